@@ -1,0 +1,25 @@
+package com.lge.support.second.application
+
+import com.lge.support.second.application.util.MqttEvent
+import com.lge.support.second.application.util.Utils
+
+internal object MqttEventLogger : (MqttEvent<Any>) -> Unit {
+    override fun invoke(it: MqttEvent<Any>) {
+        // The casts expect MqttRos to carry a String and MqttAgent a Boolean. Any other payload
+        // throws ClassCastException.
+        when (it) {
+            is MqttEvent.MqttRos -> MainActivity.viewModel.mqttSendLog(
+                "robotRos",
+                it.data as String,
+                Utils.getCurrentTime(),
+                ""
+            )
+            is MqttEvent.MqttAgent -> MainActivity.viewModel.mqttSendLog(
+                "robotAgent",
+                "dockingStatus",
+                Utils.getCurrentTime(),
+                it.data as Boolean
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lge.support.second.application.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface RobotResDao {
+    @Query("SELECT * FROM robotRes WHERE poiId = :poiId")
+    fun getRobotResData(poiId: String): Flow<RobotResPath>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAllRobotResData(values: List<RobotResPath>)
+}
