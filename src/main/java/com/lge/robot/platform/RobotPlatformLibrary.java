@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.lge.robot.platform.error.ErrorInfoManager;
+import com.lge.robot.platform.management.monitoring.MonitoringManager;
 
 import java.util.Iterator;
 import java.util.List;

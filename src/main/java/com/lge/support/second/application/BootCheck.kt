@@ -158,10 +158,10 @@ class BootCheck : AppCompatActivity() {
             // admin_x3_1.
             if (robotViewModel.curFloor == "F2") {
                 binding.robotLoc.text = resources.getString(R.string.admin_x3_2)
-                BootBack.setRobotLoc(resources.getString(R.string.admin_x3_2))
+                BootBack.robotLoc = resources.getString(R.string.admin_x3_2)
             } else {
                 binding.robotLoc.text = resources.getString(R.string.admin_x3_1)
-                BootBack.setRobotLoc(resources.getString(R.string.admin_x3_1))
+                BootBack.robotLoc = resources.getString(R.string.admin_x3_1)
             }
 
             // The network callback starts the chatbot request, which fills the chat, network and
@@ -355,11 +355,11 @@ class BootCheck : AppCompatActivity() {
             // and roundToInt throws on NaN.
             val percent = ((used.toDouble() / total) * 100).roundToInt()
             binding.discInfo.text = resources.getString(R.string.totalInfo, total, percent, "%")
-            BootBack.setDiscUse(resources.getString(R.string.totalInfo, total, percent, "%"))
+            BootBack.discUse = resources.getString(R.string.totalInfo, total, percent, "%")
             binding.totalDisc.text = resources.getString(R.string.totalUse, total)
-            BootBack.setDiscVol(resources.getString(R.string.totalUse, total))
+            BootBack.discVol = resources.getString(R.string.totalUse, total)
             binding.discProgress.progress = percent
-            BootBack.setDiscBar(percent)
+            BootBack.discBar = percent
         }
     }
 
@@ -384,22 +384,22 @@ class BootCheck : AppCompatActivity() {
 
         when (timeText) {
             binding.chatConT -> {
-                BootBack.setChatConT(isoFormattedTime)
+                BootBack.chatConT = isoFormattedTime
             }
             binding.dateTime -> {
-                BootBack.setNowInfo("$isoFormattedDate $isoFormattedTime")
+                BootBack.nowInfo = "$isoFormattedDate $isoFormattedTime"
             }
             binding.processT -> {
-                BootBack.setProT(isoFormattedTime)
+                BootBack.proT = isoFormattedTime
             }
             binding.netConT -> {
-                BootBack.setNetConT(isoFormattedTime)
+                BootBack.netConT = isoFormattedTime
             }
             binding.dockConT -> {
-                BootBack.setDocT(isoFormattedTime)
+                BootBack.docT = isoFormattedTime
             }
             binding.firstBootT -> {
-                BootBack.setBootT(isoFormattedTime)
+                BootBack.bootT = isoFormattedTime
             }
         }
     }
@@ -520,19 +520,19 @@ class BootCheck : AppCompatActivity() {
                 // The dock arrow appears whenever the docking row is set, whether it succeeded or
                 // failed.
                 binding.docArrow.visibility = View.VISIBLE
-                BootBack.setDockingStation(isSuccess)
+                BootBack.isDockingStation = isSuccess
             }
             binding.processDone -> {
-                BootBack.setProcessDone(isSuccess)
+                BootBack.processDone = isSuccess
             }
             binding.isNetConnected -> {
-                BootBack.setNetCon(isSuccess)
+                BootBack.isNetCon = isSuccess
             }
             binding.chatCon -> {
-                BootBack.setChatCon(isSuccess)
+                BootBack.chatCon = isSuccess
             }
             binding.isBoot -> {
-                BootBack.setBoot(isSuccess)
+                BootBack.isBoot = isSuccess
             }
         }
 

@@ -39,7 +39,7 @@ class MainApplication : Application(), Configuration.Provider {
         /**
          * Created as soon as the companion object is first touched, unlike the lazy values below.
          */
-        internal val chatbotService: ChatbotApi = ChatbotApi.getInstance()
+        internal val chatbotService: ChatbotApi = ChatbotApi.instance
 
         fun appContext(): Context = instance.applicationContext
         internal val mCommonDatabase: CommonDatabase by lazy { CommonDatabase.getInstance(instance.applicationContext) }

@@ -64,7 +64,7 @@ class TestActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityTestBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        mPOIs = PoiDbManager(this).allPoi
+        mPOIs = PoiDbManager(this).getAllPoi()
 
         val listview = binding.listview
         val list = ArrayList<POI>()

@@ -31,7 +31,12 @@ class CommonEnum {
         DOCENT_1,
         DOCENT_12,
         DOCENT_2,
-        DOCENT_3
+        DOCENT_3;
+
+        companion object {
+            // The interactive stop is the one DocentSelect requests as DOCENT_12.
+            val INTERACTIVE = DOCENT_12
+        }
     }
 
     enum class RobotState {

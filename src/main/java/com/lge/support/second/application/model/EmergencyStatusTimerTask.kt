@@ -8,7 +8,7 @@ class EmergencyStatusTimerTask : TimerTask() {
      * Each tick only sends the request; no result is read here.
      */
     override fun run() {
-        ServiceLocator.getSensorManager().requestEmergencyStatus()
+        ServiceLocator.sensorManager.requestEmergencyStatus()
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.lge.support.second.application.MainApplication
 
-val ViewModelFactory = object : ViewModelProvider.Factory {
+val viewModelFactory = object : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(
         modelClass: Class<T>,
         extras: CreationExtras
@@ -15,7 +15,7 @@ val ViewModelFactory = object : ViewModelProvider.Factory {
             checkNotNull(extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
         // Read before the class check, so a non-MainApplication fails even for unknown classes.
         val mRobotRepo =
-            (application as MainApplication).getMRobotRepo()
+            (application as MainApplication).mRobotRepo
         @Suppress("UNCHECKED_CAST")
         if (modelClass.isAssignableFrom(RobotViewModel::class.java)) {
             return RobotViewModel(mRobotRepo) as T
@@ -23,3 +23,6 @@ val ViewModelFactory = object : ViewModelProvider.Factory {
         throw IllegalArgumentException("Unknown ViewModel class: " + modelClass.name)
     }
 }
+
+@JvmName("viewModelFactoryOf")
+fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory

@@ -40,7 +40,7 @@ object FaceDetectRepository {
     suspend fun initialize(): Boolean {
         try {
             device = OnvifDevice.requestDevice(
-                "169.254.2.100", "admin", "<CAMERA_PASSWORD>")
+                System.getProperty("camera.host", "169.254.2.100"), "admin", "<CAMERA_PASSWORD>")
 
             val profiles = device.getProfiles()
             if (profiles.isEmpty()) {
@@ -88,7 +88,7 @@ object FaceDetectRepository {
             // The camera reports its snapshot URI with a 0.0.0.0 host; point it at the camera address instead
             client.newCall(
                 Request.Builder()
-                    .url(uri.replace("0.0.0.0", "169.254.2.100"))
+                    .url(uri.replace("0.0.0.0", System.getProperty("camera.host", "169.254.2.100")))
                     .build()
             ).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {

@@ -123,7 +123,7 @@ class MqttClientRepo private constructor(context: Context) {
                 // A null message becomes the string "null" through Kotlin's nullable toString().
                 if (receiveCmd != null && receiveCmd.process(message.toString())) {
                     if (cmd != MqttCmdEnum.CONTROLLING.code) {
-                        mqttClient.publish(receiveCmd.topic, receiveCmd.payLoad)
+                        mqttClient.publish(receiveCmd.getTopic(), receiveCmd.getPayLoad())
                     }
                 } else {
                     Log.e(TAG, "MQTT Publish Failed !!!!")
@@ -234,8 +234,8 @@ class MqttClientRepo private constructor(context: Context) {
         mLogEvent?.let {
             it.setLogsData(source, category, timeStamp, data)
             if (it.process()) {
-                val topic: String = it.topic
-                mqttClient.publish(topic, it.payLoad)
+                val topic: String = it.getTopic()
+                mqttClient.publish(topic, it.getPayLoad())
             }
 
         } ?: Log.e(TAG, "Log cmd is not ready")
@@ -296,7 +296,7 @@ class MqttClientRepo private constructor(context: Context) {
     private fun checkAliveServer() {
         Log.d(TAG, "checkAliveServer ${mqttCommonData.mServerTimeToLeaveCount}")
         if (mqttCommonData.mServerTimeToLeaveCount < SERVER_TIMEOUT_COUNT) {
-            mqttCommonData.monitoringStatus = MqttModeEnum.NONE
+            mqttCommonData.setMonitoringStatus(MqttModeEnum.NONE)
 
         } else {
             mqttCommonData.mServerTimeToLeaveCount = 0
@@ -333,7 +333,7 @@ class MqttClientRepo private constructor(context: Context) {
         // Unknown codes are ignored, and nothing is published when process() returns false.
         mEventCmdMap[cmd]?.let {
             if (it.process()) {
-                mqttClient.publish(it.topic, it.payLoad)
+                mqttClient.publish(it.getTopic(), it.getPayLoad())
             }
         }
     }

@@ -36,12 +36,12 @@ class RobotCommonRepo private constructor(
     }
 
 
-    fun getRobotResData(poiId: String): Flow<RobotResPath> = robotResDao.getRobotResData(poiId)
+    fun getRobotResData(poiId: String): Flow<RobotResPath?> = robotResDao.getRobotResData(poiId)
 
-    fun getPageInfo(pageId: String): Flow<PageInfoItem> = pageInfoDao.getPageInfo(pageId)
+    fun getPageInfo(pageId: String): Flow<PageInfoItem?> = pageInfoDao.getPageInfo(pageId)
 
 
-    fun getAllPageInfo(): Flow<MutableList<PageInfoItem>> = pageInfoDao.getAllPageInfo()
+    fun getAllPageInfo(): Flow<List<PageInfoItem?>> = pageInfoDao.getAllPageInfo()
 
 
     /**

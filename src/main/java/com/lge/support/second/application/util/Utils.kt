@@ -126,7 +126,7 @@ class Utils {
                                 "description: ver(1b52956 release), domain(assembly_am), floor(${ServiceLocator.poiManager?.floorIndex})" +
                                         "model(${android.os.Build.MODEL}), ip(${NetworkUtil.getInstance().getIPAddress()})", filePath)
 
-                            EmailService("smtp.gmail.com", 587).send(mail)
+                            EmailService(System.getProperty("smtp.host", "smtp.gmail.com"), Integer.getInteger("smtp.port", 587)).send(mail)
                         }
                     }
                 } catch (e: Exception) {

@@ -71,7 +71,7 @@ class Location : Fragment() {
         // The order must match tabList: index 0 is B1, 1 is the first floor page, 2 is the second
         // floor page.
         binding.locationViewPager.adapter = FragmentAdapter(this).apply {
-            setFragments(
+            fragments = (
                 listOf(
                     LocationB1f(),
                     Location1f(),

@@ -211,7 +211,7 @@ class ScheduleWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
     private fun isFinishCondition(): Boolean = when {
         roboViewModel.robotState.value == RobotState.EMERGENCY -> true
         roboViewModel.robotState.value == RobotState.EMERGENCY_RELEASE -> true
-        RobotViewModel.forceCharging.isForce() -> true
+        RobotViewModel.forceCharging.isForce -> true
         viewModel.statusCROMS.value != MqttModeEnum.NONE -> true
         else -> false
     }
@@ -263,7 +263,7 @@ class ScheduleWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
             roboViewModel.robotState.value == RobotState.CHARGING -> {
                 // Rewrites the charge state to type 2 unless it already holds type 2 and is not
                 // forced.
-                if (RobotViewModel.forceCharging.isForce() ||
+                if (RobotViewModel.forceCharging.isForce ||
                     RobotViewModel.forceCharging.chargeType != 2
                 ) {
                     Log.d(TAG, "reserve start: already charge")

@@ -20,7 +20,7 @@ interface ChatbotApi {
     companion object {
         val instance by lazy {
             Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:7003/")
+                .baseUrl(System.getProperty("chatbot.url", "http://203.0.113.10:7003/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ChatbotApi::class.java)
         }

@@ -82,7 +82,7 @@ class MqttCommonData private constructor() {
     fun getPoiData(): MapDefinition {
         var mMapDef = MapDefinition()
 
-        var mMarker: MutableList<PoiDefinition> = mutableListOf()
+        var mMarker: ArrayList<PoiDefinition> = arrayListOf()
         val poiList = MainActivity.robotViewModel.poiList
 
         // With a null or empty POI list one default PoiDefinition is sent, so poi is never empty.

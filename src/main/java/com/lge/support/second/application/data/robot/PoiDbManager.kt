@@ -12,8 +12,8 @@ class PoiDbManager constructor(context: Context) {
 
     private var mPoi = POIDBManager(context)
 
-    private val floorIndex: String
-    private val currentBuildingIndex: String
+    val floorIndex: String
+    val currentBuildingIndex: String
 
     /**
      * The floor and building indexes are read once here. Later floor changes in POIDBManager are
@@ -43,10 +43,12 @@ class PoiDbManager constructor(context: Context) {
         return poi
     }
 
+    @JvmName("floorIndexOf")
     fun getFloorIndex(): String {
         return floorIndex
     }
 
+    @JvmName("currentBuildingIndexOf")
     fun getCurrentBuildingIndex(): String {
         return currentBuildingIndex
     }

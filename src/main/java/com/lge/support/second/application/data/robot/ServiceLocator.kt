@@ -39,13 +39,13 @@ object ServiceLocator {
     }
 
     private fun createNavigationManager(context: Context): NavigationManager {
-        val newNavigationManager = NavigationManagerInstance.instance.createNavigationManager(context)
+        val newNavigationManager = NavigationManagerInstance.getInstance().createNavigationManager(context)
         navigationManager = newNavigationManager
         return newNavigationManager
     }
 
     private fun createPowerManager(context: Context): PowerManager {
-        val newPowerManager = PowerManagerInstance.instance.createPowerManager(context)
+        val newPowerManager = PowerManagerInstance.getInstance().createPowerManager(context)
         powerManager = newPowerManager
         return newPowerManager
     }

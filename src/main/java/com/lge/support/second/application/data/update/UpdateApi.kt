@@ -20,7 +20,7 @@ interface UpdateApi {
 
         val instance: UpdateApi by lazy {
             Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("update.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(UpdateApi::class.java)

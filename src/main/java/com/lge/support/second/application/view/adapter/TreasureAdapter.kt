@@ -66,7 +66,7 @@ class TreasureAdapter(nameList: ArrayList<ExhibitsModel>, context: Context?) : B
         val img = view.findViewById<ImageView>(R.id.exhibits_list_i1)
 
         text?.let {
-            it.text = model.text
+            it.text = model.text2
         }
 
         img?.let{

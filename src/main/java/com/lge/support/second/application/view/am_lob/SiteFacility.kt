@@ -57,7 +57,7 @@ class SiteFacility: Fragment() {
         mainActivity.findViewById<ConstraintLayout>(R.id.all_sub_element).visibility = View.INVISIBLE
         mainActivity.findViewById<LinearLayout>(R.id.top).visibility = View.VISIBLE
         //위치 1층 -> 2층으로 변경
-        Location.setFloor2f(true)
+        Location.floor2f = true
 
         // The move button shows only when both docentMode and moveContentsView are true; null
         // counts as false.
@@ -70,7 +70,7 @@ class SiteFacility: Fragment() {
             selectedBtn = binding.siteFacilityB1
             movePosition = "elevator1"
             location_loc = binding.siteFacilityB1.text.toString()
-            Location.setPin(4)
+            Location.pin = 4
             setScreen(selectedBtn!!)
         }else{
             // Maps the button chosen in chat to its button, pin, label and move target. Branches
@@ -78,13 +78,13 @@ class SiteFacility: Fragment() {
             when (button_id) {
                 "site-facility_b1" -> {
                     selectedBtn = binding.siteFacilityB1
-                    Location.setPin(4)
+                    Location.pin = 4
                     location_loc = binding.siteFacilityB1.text.toString()
                     movePosition = "elevator1"
                 }
                 "site-facility_b2" -> {
                     selectedBtn = binding.siteFacilityB2
-                    Location.setPin(5)
+                    Location.pin = 5
                     location_loc = binding.siteFacilityB2.text.toString()
                     movePosition = "elevator1"
                 }
@@ -105,7 +105,7 @@ class SiteFacility: Fragment() {
                 }
                 "site-facility_b6" -> {
                     selectedBtn = binding.siteFacilityB6
-                    Location.setPin(2)
+                    Location.pin = 2
                     location_loc = binding.siteFacilityB6.text.toString()
                     movePosition = "elevator1"
                 }
@@ -211,7 +211,7 @@ class SiteFacility: Fragment() {
                 when (v?.id) {
                     R.id.site_facility_b1 -> {
                         setScreen(v?.findViewById(R.id.site_facility_b1))
-                        Location.setPin(4)
+                        Location.pin = 4
                         movePosition = "elevator1"
 
                         viewModel.getResponse(
@@ -224,7 +224,7 @@ class SiteFacility: Fragment() {
                     }
                     R.id.site_facility_b2 -> {
                         setScreen(v?.findViewById(R.id.site_facility_b2))
-                        Location.setPin(5)
+                        Location.pin = 5
                         movePosition = "elevator1"
 
                         viewModel.getResponse(
@@ -273,7 +273,7 @@ class SiteFacility: Fragment() {
                     }
                     R.id.site_facility_b6 -> {
                         setScreen(v?.findViewById(R.id.site_facility_b6))
-                        Location.setPin(2)
+                        Location.pin = 2
                         movePosition = "elevator1"
 
                         viewModel.getResponse(

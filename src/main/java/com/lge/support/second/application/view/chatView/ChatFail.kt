@@ -60,7 +60,7 @@ class ChatFail : Fragment() {
 
         val adapter = FragmentAdapter(this)
 
-        adapter.setFragments(
+        adapter.fragments = (
             listOf(
                 ChatFaq(),
                 ChatClick(),

@@ -91,9 +91,8 @@ class DocentEnd : Fragment() {
             }
         }
 
-        // Three button labels get a smaller 10dp text size when the language is English.
+        // Two button labels get a smaller 10dp text size when the language is English.
         if (MainActivity.viewModel.language.toLocalString() == "en") {
-            binding.btnHome.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             binding.anotherDocent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             binding.again.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
         }

@@ -20,6 +20,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -77,6 +79,8 @@ class DocentPlay : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentDocentPlayBinding.inflate(inflater, container, false)
+        val prgBar = binding.root.findViewById<ProgressBar>(R.id.prgBar)
+        val moveDocentB1 = binding.root.findViewById<RelativeLayout>(R.id.move_docent_b1)
         Log.d(TAG, "onCreateView")
 
         viewModel.ttsStop()
@@ -90,7 +94,7 @@ class DocentPlay : Fragment() {
 
         var vttFile = DocentSelect.uri +  viewModel.getLanguage().toLocalString()
 
-        binding.prgBar.bringToFront()
+        prgBar.bringToFront()
 
         // The key is the part and language left after the common prefix. For example, "2_en" gives
         // 150, so the bar fills after about 150 seconds, because the loop below adds one step per
@@ -125,9 +129,9 @@ class DocentPlay : Fragment() {
             vttInstance.readFile(vttFile)
         }
 
-        binding.prgBar.max = prgMax
+        prgBar.max = prgMax
 
-        binding.moveDocentB1.setOnClickListener {
+        moveDocentB1.setOnClickListener {
             mainActivity.playEffectSound()
             // Pauses both videos and clears the play flags before the dialog asks whether to
             // leave.
@@ -186,12 +190,12 @@ class DocentPlay : Fragment() {
         // is cancelled.
         lifecycleScope.launch(Dispatchers.IO) {
             var barStatus = 0
-            while(barStatus < binding.prgBar.max) {
+            while(barStatus < prgBar.max) {
                 barStatus += 1
                 try{
                     delay(1000)
                     lifecycleScope.launch (Dispatchers.Main) {
-                        binding.prgBar.progress = barStatus
+                        prgBar.progress = barStatus
                     }
                 } catch (e:InterruptedException) {
                     e.printStackTrace()

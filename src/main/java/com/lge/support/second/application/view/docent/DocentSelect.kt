@@ -178,8 +178,8 @@ class DocentSelect : Fragment() {
                             // listenAllBtn also rewinds the play index to 0 and turns full
                             // explanation on, unlike the single-item buttons.
                             uri = "/mnt/sdcard/am/$MOVE_PATH_1"
-                            DocentPlay1.setCurrent_play(0)
-                            DocentPlay1.setPlaceCommentary(true)
+                            DocentPlay1.current_play = 0
+                            DocentPlay1.placeCommentary = true
                             robotViewModel.setFullExplanation(true)
                         }
 
@@ -201,7 +201,7 @@ class DocentSelect : Fragment() {
                     }
 
                     // 이동후 듣기 셋팅
-                    DocentPlay1.setPlaceCommentary(true)
+                    DocentPlay1.placeCommentary = true
                     // Disables the tapped view so a second tap cannot start another page change.
                     v?.isEnabled = false
 
@@ -225,7 +225,7 @@ class DocentSelect : Fragment() {
                     // Disabled so repeated taps cannot trigger more than one page change.
                     falseDialog.findViewById<Button>(R.id.listenMove).isEnabled = false
 
-                    DocentPlay1.setPlaceCommentary(true)
+                    DocentPlay1.placeCommentary = true
 
                     // Only the interactive item (b4 or icon2) leads to the interactive page. All
                     // others lead to "docent-play".
@@ -249,13 +249,13 @@ class DocentSelect : Fragment() {
                         // uri is a shared companion var. For example, MOVE_PATH_1 gives
                         // "/mnt/sdcard/am/docent/docent_play_1_".
                         uri = "/mnt/sdcard/am/$MOVE_PATH_1"
-                        DocentPlay1.setCurrent_play(0)
+                        DocentPlay1.current_play = 0
                         robotViewModel.setFullExplanation(true)
 
                         dialog.findViewById<AppCompatButton>(R.id.listenHere).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(true)
+                            DocentPlay1.placeCommentary = true
                             dialog.findViewById<AppCompatButton>(R.id.listenHere).isEnabled = false
 
                             viewModel.resetCurrentPage("docent-play")
@@ -265,7 +265,7 @@ class DocentSelect : Fragment() {
                             dialog.dismiss()
                             // Moving first turns place commentary off. Listening here (above)
                             // turns it on.
-                            DocentPlay1.setPlaceCommentary(false)
+                            DocentPlay1.placeCommentary = false
                             dialog.findViewById<AppCompatButton>(R.id.listenMove).isEnabled = false
 
                             robotViewModel.docentRequest(CommonEnum.DOCENT_TYPE.DOCENT_1)
@@ -277,7 +277,7 @@ class DocentSelect : Fragment() {
                         dialog.findViewById<AppCompatButton>(R.id.listenHere).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(true)
+                            DocentPlay1.placeCommentary = true
                             dialog.findViewById<AppCompatButton>(R.id.listenHere).isEnabled = false
 
                             viewModel.resetCurrentPage("docent-play")
@@ -285,7 +285,7 @@ class DocentSelect : Fragment() {
                         dialog.findViewById<AppCompatButton>(R.id.listenMove).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(false)
+                            DocentPlay1.placeCommentary = false
                             dialog.findViewById<AppCompatButton>(R.id.listenMove).isEnabled = false
 
                             robotViewModel.docentRequest(CommonEnum.DOCENT_TYPE.DOCENT_1)
@@ -297,7 +297,7 @@ class DocentSelect : Fragment() {
                         dialog.findViewById<AppCompatButton>(R.id.listenHere).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(true)
+                            DocentPlay1.placeCommentary = true
                             dialog.findViewById<AppCompatButton>(R.id.listenHere).isEnabled = false
 
                             viewModel.resetCurrentPage("interactive-play")
@@ -305,7 +305,7 @@ class DocentSelect : Fragment() {
                         dialog.findViewById<AppCompatButton>(R.id.listenMove).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(false)
+                            DocentPlay1.placeCommentary = false
                             dialog.findViewById<AppCompatButton>(R.id.listenMove).isEnabled = false
 
                             // The interactive item requests DOCENT_12 and its listen-here path
@@ -319,7 +319,7 @@ class DocentSelect : Fragment() {
                         dialog.findViewById<AppCompatButton>(R.id.listenHere).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(true)
+                            DocentPlay1.placeCommentary = true
                             dialog.findViewById<AppCompatButton>(R.id.listenHere).isEnabled = false
 
                             viewModel.resetCurrentPage("docent-play")
@@ -327,7 +327,7 @@ class DocentSelect : Fragment() {
                         dialog.findViewById<AppCompatButton>(R.id.listenMove).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(false)
+                            DocentPlay1.placeCommentary = false
                             dialog.findViewById<AppCompatButton>(R.id.listenMove).isEnabled = false
 
                             robotViewModel.docentRequest(CommonEnum.DOCENT_TYPE.DOCENT_2)
@@ -339,7 +339,7 @@ class DocentSelect : Fragment() {
                         dialog.findViewById<AppCompatButton>(R.id.listenHere).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(true)
+                            DocentPlay1.placeCommentary = true
                             dialog.findViewById<AppCompatButton>(R.id.listenHere).isEnabled = false
 
                             viewModel.resetCurrentPage("docent-play")
@@ -347,7 +347,7 @@ class DocentSelect : Fragment() {
                         dialog.findViewById<AppCompatButton>(R.id.listenMove).setOnClickListener {
                             activity.playEffectSound()
                             dialog.dismiss()
-                            DocentPlay1.setPlaceCommentary(false)
+                            DocentPlay1.placeCommentary = false
                             dialog.findViewById<AppCompatButton>(R.id.listenMove).isEnabled = false
 
                             robotViewModel.docentRequest(CommonEnum.DOCENT_TYPE.DOCENT_3)

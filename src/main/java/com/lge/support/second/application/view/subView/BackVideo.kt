@@ -14,11 +14,19 @@ import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.MainApplication
 import com.lge.support.second.application.R
 import com.lge.support.second.application.databinding.FragmentDocentPlayBinding
+import com.lge.support.second.application.view.docent.DocentSelect
 
 /**
  * Presentation that plays the per-language introduction video on a second display.
  */
 class BackVideo(context: Context, display: Display?) : Presentation(context, display) {
+    companion object {
+        /**
+         * True while the docent video plays on this screen; the docent exit dialog clears it and
+         * sets it again on "no".
+         */
+        var started = false
+    }
 
     private lateinit var binding: FragmentDocentPlayBinding
 
@@ -93,5 +101,30 @@ class BackVideo(context: Context, display: Display?) : Presentation(context, dis
 
     fun startVideo() {
         binding.surfaceView.start()
+    }
+
+    /**
+     * Shows the title of the docent part chosen in DocentSelect.uri, as the front page does.
+     */
+    fun updateTitle() {
+        binding.moveDocentT1.text = when (DocentSelect.uri.substringAfterLast("/")) {
+            "docent_play_1_" -> resources.getString(R.string.docent_play_x1)
+            "docent_play_2_" -> resources.getString(R.string.docent_play_x2)
+            "docent_play_3_" -> resources.getString(R.string.docent_play_x3)
+            else -> binding.moveDocentT1.text
+        }
+    }
+
+    /**
+     * Plays the video of the chosen docent part in the current language, in step with the front.
+     */
+    fun loadVideo() {
+        val videoPath = DocentSelect.uri + MainActivity.viewModel.language.toLocalString() + ".mp4"
+        binding.surfaceView.setVideoPath(videoPath)
+        binding.surfaceView.setOnPreparedListener { mp -> mp.start(); started = true }
+        binding.surfaceView.setOnErrorListener { _, _, _ ->
+            Log.e("docent-back", "docent error, path is : $videoPath")
+            true
+        }
     }
 }

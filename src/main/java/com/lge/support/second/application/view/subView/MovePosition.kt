@@ -34,7 +34,7 @@ class MovePosition(
     private val TAG = "MovePosition"
     private lateinit var binding: MovePositionBinding
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
     lateinit var canvas: Canvas
     lateinit var image1: Bitmap
     private var xMeta = 0

@@ -89,7 +89,7 @@ class Standby : Fragment() {
         // This flag is shared by all instances, so each new view clears it before onDestroyView
         // reads it.
         cancelSchedule = false
-        Main.init = true
+        Main.isInit = true
         MainLobby.lob_isInit = true
 
         activity.findViewById<ConstraintLayout>(R.id.all_sub_element).visibility = View.INVISIBLE

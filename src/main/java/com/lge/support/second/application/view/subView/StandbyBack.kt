@@ -43,7 +43,7 @@ class StandbyBack (outerContext: Context, display: Display): Presentation(outerC
             MotionEvent.ACTION_DOWN -> {
                 Log.d("touch", "standby")
                 // Both init flags are set before the page is reset to "main".
-                Main.init = true
+                Main.isInit = true
                 MainLobby.lob_isInit = true
                 MainActivity.viewModel.resetCurrentPage("main")
             }

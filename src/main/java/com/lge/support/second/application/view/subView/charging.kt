@@ -111,7 +111,7 @@ class charging(outerContext: Context, display: Display) : Presentation(outerCont
         showTimeMethod()
     }
     private fun checkForceCharge(){
-        if(RobotViewModel.forceCharging.isForce() && RobotViewModel.forceCharging.chargeType == 1){
+        if(RobotViewModel.forceCharging.isForce && RobotViewModel.forceCharging.chargeType == 1){
             // Above 60 minutes the text splits into hours and minutes (95 → 1, 35). Exactly 60
             // still shows as minutes.
             if(remainT > 60) binding.forceChargingTime.text = resources.getString(R.string.forceChargingRemain2, remainT/60, remainT%60)

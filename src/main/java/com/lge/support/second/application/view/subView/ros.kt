@@ -38,7 +38,7 @@ class ros: Fragment() {
         super.onDestroyView()
         // Marks Main for initialization when this screen closes. It also shows the float button
         // and hides the subtitles.
-        Main.init = true
+        Main.isInit = true
         (activity as MainActivity).findViewById<Button>(R.id.sub_floatBtn).visibility = View.VISIBLE
         (activity as MainActivity).findViewById<ConstraintLayout>(R.id.subtitleView).visibility = View.INVISIBLE
         hideBackScreen("ros")

@@ -62,7 +62,7 @@ class server_control : Fragment() {
         super.onDestroyView()
 
         // The floating button and subtitle are reset after the view is gone.
-        Main.init = true
+        Main.isInit = true
         (activity as MainActivity).findViewById<Button>(R.id.sub_floatBtn).visibility =
             View.VISIBLE
         (activity as MainActivity).findViewById<ConstraintLayout>(R.id.subtitleView).visibility =

@@ -135,7 +135,7 @@ class ExhibitsTreasure : Fragment() {
             }
         }
         binding.ungjinList.setOnItemClickListener { _, _, pos, _ ->
-            Log.i("exhibits", "text is " + (adapter.nameList[pos] as ExhibitsModel).text)
+            Log.i("exhibits", "text is " + (adapter.nameList[pos] as ExhibitsModel).text2)
             Log.i("exhibits", "in_type is " + arrType2[pos])
             (activity as MainActivity).playEffectSound()
             MainActivity.speechStr = ""
@@ -171,6 +171,7 @@ class ExhibitsTreasure : Fragment() {
                 for (i in exhibitsTreasure.indices) {
                     nameList2.add(
                         ExhibitsModel(
+                            "",
                             exhibitsTreasure[i].text,
                             exhibitsTreasure[i].value,
                             exhibitsTreasure[i].url

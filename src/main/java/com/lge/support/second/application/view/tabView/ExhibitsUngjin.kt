@@ -66,6 +66,7 @@ class ExhibitsUngjin: Fragment() {
         for (idx in MainActivity.imgBtnArray.indices) {
             nameList.add(
                 ExhibitsModel(
+                    "",
                     MainActivity.imgBtnArray[idx].text,
                     MainActivity.imgBtnArray[idx].value,
                     MainActivity.imgBtnArray[idx].url
@@ -161,7 +162,7 @@ class ExhibitsUngjin: Fragment() {
             }
         }
         binding.list1.setOnItemClickListener { adapterView, _, i, _ ->
-            Log.i("exhibits", "text is " + adapter1.nameList[i].text)
+            Log.i("exhibits", "text is " + adapter1.nameList[i].text2)
             Log.i("exhibits", arrType.toString())
             Log.i("exhibits", "in_type is " + arrType[i])
 

@@ -86,7 +86,7 @@ class Location2f: Fragment() {
         curBtn = b1
         var curLight = light2
         // Pin 1 and b1 are the default selection and match curPin and curBtn above.
-        Location.setPin(1)
+        Location.pin = 1
         setLocation_loc(b1.text.toString())
         btnGroupSet(true, binding)
 
@@ -197,7 +197,7 @@ class Location2f: Fragment() {
             // a confirm runs a single guide request.
             moveDialog.findViewById<AppCompatButton>(R.id.move_yes).setOnClickListener {
                 // The floor flag is set before the guide request is sent.
-                Location.setFloor2f(true)
+                Location.floor2f = true
                 if(binding.byStairs.isChecked)
                     // The radio choice picks the target, "stair1" or "elevator1". byStairs is
                     // checked by default, so stairs is used unless the user changes it.

@@ -68,7 +68,7 @@ class LocationB1f: Fragment() {
         // these values.
         curBtn = stair2
         var curLight = highlight2
-        Location.setPin(1)
+        Location.pin = 1
 
         // English and Japanese text is shrunk to 8dp for the six info labels.
         if(viewModel.language.toLocalString() == "en" || viewModel.language.toLocalString() == "jp"){
@@ -149,7 +149,7 @@ class LocationB1f: Fragment() {
             // Re-setting the listener on every show replaces the earlier one, so one confirmation
             // sends one guide request.
             moveDialog.findViewById<AppCompatButton>(R.id.move_yes).setOnClickListener {
-                Location.setFloor2f( false)
+                Location.floor2f = false
                 // The radio state decides the route: checked stairs sends "stair2", otherwise
                 // "elevator2".
                 if(binding.byStairs.isChecked)

@@ -167,6 +167,7 @@ class AnswerLocation : Fragment() {
         binding.answerLocationB6.setOnClickListener {
             mainActivity.playEffectSound()
             viewModel.updatePageInfo("3d-popup")
+            mainActivity.changeFragment("3d-popup")
             viewModel.ttsStop()
         }
 
@@ -175,6 +176,7 @@ class AnswerLocation : Fragment() {
             // Hands over the current index so the popup opens on the image shown here.
             ImagePopup.curPosition = position
             viewModel.updatePageInfo("image-popup")
+            mainActivity.changeFragment("image-popup")
             viewModel.ttsStop()
         }
 

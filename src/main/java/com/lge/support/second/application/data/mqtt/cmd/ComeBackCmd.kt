@@ -49,8 +49,8 @@ class ComeBackCmd : IReceiveCmd {
         return true
     }
 
-    override val topic get() = mTopic
-    override val payLoad get() = mResponse
+    override fun getTopic() = mTopic
+    override fun getPayLoad() = mResponse
 
     private val mqttCommData = MqttCommonData.getInstance()
     private lateinit var mTopic : String

@@ -41,8 +41,8 @@ class ControllingCmd : IReceiveCmd {
         return true
     }
 
-    override val topic get() = mTopic
-    override val payLoad get() = mResponse
+    override fun getTopic() = mTopic
+    override fun getPayLoad() = mResponse
 
     private val mqttCommData = MqttCommonData.getInstance()
     private lateinit var mTopic : String

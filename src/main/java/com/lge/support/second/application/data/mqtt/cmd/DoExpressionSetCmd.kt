@@ -20,11 +20,11 @@ class DoExpressionSetCmd : IReceiveCmd {
             // 조종 모드일 때만 수행한다.
             var result =
                 if( mqttCommData.mMonitoringStatus.value == MqttModeEnum.CONTROLLING ) {
-                    // A missing request body overwrites all three values with empty strings
-                    // instead of keeping the previous ones.
-                    mqttCommData.ledValue = (receiveMsg.request as DoExpSetReq?)?.led ?: ""
-                    mqttCommData.emotionValue = (receiveMsg.request as DoExpSetReq?)?.emotion ?: ""
-                    mqttCommData.ttsValue = (receiveMsg.request as DoExpSetReq?)?.tts ?: ""
+                    // A missing request body passes empty strings: default LED, Normal face and
+                    // an empty speech.
+                    mqttCommData.setLedValue((receiveMsg.request as DoExpSetReq?)?.led ?: "")
+                    mqttCommData.setEmotionValue((receiveMsg.request as DoExpSetReq?)?.emotion ?: "")
+                    mqttCommData.setTtsValue((receiveMsg.request as DoExpSetReq?)?.tts ?: "")
                     true
                 } else
                     false
@@ -48,8 +48,8 @@ class DoExpressionSetCmd : IReceiveCmd {
         return true
     }
 
-    override val topic get() = mTopic
-    override val payLoad get() = mResponse
+    override fun getTopic() = mTopic
+    override fun getPayLoad() = mResponse
 
     private val mqttCommData = MqttCommonData.getInstance()
     private lateinit var mTopic : String

@@ -18,7 +18,7 @@ import java.util.UUID
 class LogCmd {
     private var mStayTime = 0
     private var properties = MqttProperties()
-    private var mqttCommonData = MqttCommonData.instance
+    private var mqttCommonData = MqttCommonData.getInstance()
     private var mTopic = "/CloudLog/log"
     private var mData = LogData()
     private var mPageViewData = PageView()

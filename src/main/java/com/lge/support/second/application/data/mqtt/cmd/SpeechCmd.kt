@@ -43,9 +43,7 @@ class SpeechCmd : IReceiveCmd {
         return true
     }
 
-    override val topic: String
-        get() = mTopic
+    override fun getTopic(): String = mTopic
 
-    override val payLoad: Any
-        get() = mResponse
+    override fun getPayLoad(): Any = mResponse
 }

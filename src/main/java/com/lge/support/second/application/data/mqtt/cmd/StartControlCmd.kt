@@ -60,7 +60,7 @@ class StartControlCmd : IReceiveCmd {
             mResponse.response.serviceStartDate = Utils.getCurrentTime()
             // A state of charge of 80 gives "80%".
             mResponse.response.batteryStatus = mqttCommData.mBatterySOC.toString() + "%"
-            mResponse.response.map = mqttCommData.poiData
+            mResponse.response.map = mqttCommData.getPoiData()
         } catch (e: Exception) {
             e.printStackTrace()
             return false
@@ -68,9 +68,7 @@ class StartControlCmd : IReceiveCmd {
         return true
     }
 
-    override val topic: String
-        get() = mTopic
+    override fun getTopic(): String = mTopic
 
-    override val payLoad: Any
-        get() = mResponse
+    override fun getPayLoad(): Any = mResponse
 }

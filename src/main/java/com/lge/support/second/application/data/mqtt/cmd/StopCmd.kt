@@ -48,9 +48,7 @@ class StopCmd : IReceiveCmd {
         return true
     }
 
-    override val topic: String
-        get() = mTopic
+    override fun getTopic(): String = mTopic
 
-    override val payLoad: Any
-        get() = mResponse
+    override fun getPayLoad(): Any = mResponse
 }

@@ -35,7 +35,7 @@ class StopControlCmd : IReceiveCmd {
 
             mqttCommData.mMonitoringUserId = ""
             mqttCommData.mServerTimeToLeaveCount = 0
-            mqttCommData.monitoringStatus = MqttModeEnum.NONE
+            mqttCommData.setMonitoringStatus(MqttModeEnum.NONE)
 
             return true
         } catch (e: Exception) {

@@ -132,7 +132,7 @@ class MqttClientHelper private constructor(context: Context) {
     }
 
     // NOTE: A connection is not necessarily required because the publishing will be queued
-    fun publish(topic: String, msg: Any, qos: Int = 1) {
+    fun publish(topic: String, msg: Any?, qos: Int = 1) {
         try {
             mqttAndroidClient?.let {
                 val jsonMsg = Gson().toJson(msg)

@@ -6,5 +6,5 @@ interface OnMessageDeliverListener {
     /**
      * Receives each delivered MQTT message together with its cmd string.
      */
-    fun onResponse(cmd: String, message: MqttMessage)
+    fun onResponse(cmd: String?, message: MqttMessage?)
 }
