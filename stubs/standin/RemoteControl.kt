@@ -3,7 +3,8 @@
 // the broker, waits for the reply on replyTo, and collects (and prints) the robot's telemetry on
 // /CloudMonitor/# (started, heartbeat, monitoringData) and /CloudLog/# (log, stat).
 //   run:  java ... standin.RemoteControl [tcp://127.0.0.1:1883] [agent id, 41 on F1, 42 on F2]
-//   then one command a line (the robot acts only between startControl and stopControl):
+//   then one command a line (the robot acts only between startControl and stopControl; meanwhile the
+//   stand-in holds the lease itself, sending controlling every 2 s as the server does):
 //     getControlStatus {}                      startControl {"userId":"admin"}
 //     controlling {"userId":"admin"}           stopControl {}
 //     stop {}                                  moveTo {"markerId":"gj_1","x":1.0,"y":2.0,"degree":90.0}
@@ -21,6 +22,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.fixedRateTimer
 
 class RemoteControl(url: String, private val agentId: String = "41", private val echo: Boolean = false) : AutoCloseable {
     private val client = MqttClient(url, "croms-" + UUID.randomUUID(), MemoryPersistence())
@@ -44,12 +46,25 @@ class RemoteControl(url: String, private val agentId: String = "41", private val
         client.subscribe(arrayOf(replyTopic, "/CloudMonitor/#", "/CloudLog/#"), intArrayOf(1, 1, 1))
     }
 
-    /** Sends one command and returns the robot's reply (JSON), or null when none comes in time. */
-    fun send(command: String, body: String = "{}", agent: String = agentId, timeoutMs: Long = 5000): String? {
+    @Volatile private var leaseBody: String? = null
+    private val lease = fixedRateTimer("croms-lease", daemon = true, period = 2000) {
+        leaseBody?.let { post("controlling", it, agentId) }
+    }
+
+    /** Holds the controlling lease with [body] ({"userId":...}; null ends it): the robot drops control without it. */
+    fun lease(body: String?) { leaseBody = body }
+
+    private fun post(command: String, body: String, agent: String): String {
         val correlationId = UUID.randomUUID().toString()
         val json = """{"replyTo":"$replyTopic","correlationId":"$correlationId","request":$body}"""
-        if (echo) println(">> /Agent$agent/$command $json")
         client.publish("/Agent$agent/$command", MqttMessage(json.toByteArray()).apply { qos = 1 })
+        return correlationId
+    }
+
+    /** Sends one command and returns the robot's reply (JSON), or null when none comes in time. */
+    fun send(command: String, body: String = "{}", agent: String = agentId, timeoutMs: Long = 5000): String? {
+        if (echo) println(">> /Agent$agent/$command $body")
+        val correlationId = post(command, body, agent)
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             val reply = replies.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS) ?: return null
@@ -67,6 +82,7 @@ class RemoteControl(url: String, private val agentId: String = "41", private val
     }
 
     override fun close() {
+        lease.cancel()
         client.disconnect()
         client.close()
     }
@@ -80,7 +96,10 @@ class RemoteControl(url: String, private val agentId: String = "41", private val
                     if (line.isEmpty()) continue
                     val command = line.substringBefore(' ')
                     val body = line.substringAfter(' ', "{}").ifBlank { "{}" }
-                    rc.send(command, body) ?: println("-- no reply to $command")
+                    val reply = rc.send(command, body)
+                    if (reply == null) println("-- no reply to $command")
+                    if (command == "startControl" && reply?.contains("\"status\":0,") == true) rc.lease(body)
+                    if (command == "stopControl") rc.lease(null)
                 }
             }
         }

@@ -111,6 +111,10 @@ public class RobotPlatformService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
+        // A stand-in kept for a new run of the host (whose main looper starts empty) carries on with its action and battery.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(this::batteryTick, 10_000);
+        if (actionId != NaviActionInfo.ACTION_ID_EMPTY) handler.postDelayed(this::step, TICK_MS);
         return messenger.getBinder();
     }
 

@@ -219,12 +219,12 @@ class MainActivity : AppCompatActivity() {
         "main" to R.id.main, "standby" to R.id.standby, "chat" to R.id.chat, "chat-faq" to R.id.chat_faq,
         "answer_1" to R.id.answer_1, "answer_2" to R.id.answer_2, "answer_3" to R.id.answer_3,
         "answer_4" to R.id.answer_4, "answer-list_1" to R.id.answer_list_1, "answer-list_2" to R.id.answer_list_2,
-        "exhibit" to R.id.exhibit, "exhibits-treasure" to R.id.exhibit, "exhibits-ungjin" to R.id.exhibit,
+        "exhibit" to R.id.exhibit, "exhibits-treasure" to R.id.exhibits_treasure, "exhibits-ungjin" to R.id.exhibits_ungjin,
         "answer-relic" to R.id.answerRelic, "answer-relic-map" to R.id.answerRelicMap,
         "image-popup" to R.id.image_popup, "3d-popup" to R.id.three_d_popup,
         "answer-exhibits" to R.id.answer_exhibits, "answer-location" to R.id.answer_location,
         "location" to R.id.location, "location-2" to R.id.location, "location-b1" to R.id.location,
-        "location-facility" to R.id.location, "location-exhibits" to R.id.location, "information" to R.id.information,
+        "location-facility" to R.id.location_facility, "location-exhibits" to R.id.location, "information" to R.id.information,
         "emergency" to R.id.emergency, "docking" to R.id.docking, "undocking" to R.id.undocking,
         "move-charge" to R.id.move_charge, "failed" to R.id.failed, "move-server" to R.id.move_server,
         "server-control" to R.id.server_control, "ros" to R.id.ros,
@@ -374,6 +374,13 @@ class MainActivity : AppCompatActivity() {
         viewModel.ttsStop()
         viewModel.language = lang
         setLocate(lang.toLocalString())
+        // The toolbar and subtitle bar stay: their texts are set again.
+        with(binding.testToolbar) {
+            homeBtn.setText(R.string.toolbar_home)
+            backBtn.setText(R.string.toolbar_back)
+            micBtn.setText(R.string.toolbar_mic)
+        }
+        binding.subtitleClose.setText(R.string.subtitle_close)
         // The page is made again so its texts, sounds and images follow the language.
         navController.currentDestination?.id?.let {
             navController.navigate(it, null, NavOptions.Builder().setPopUpTo(it, true).build())

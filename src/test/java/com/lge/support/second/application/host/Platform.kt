@@ -9,10 +9,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Binds the robot platform stand-in for the platform's intent, as the robot's system does for the real service, and
- * passes the host's robot commands (the emergency button, the lidar, the battery) to it.
+ * passes the host's robot commands (the emergency button, the lidar, the battery, the localization) to it.
  */
 object Platform {
-    const val HELP = "emergency on|off | lidar METERS | battery PERCENT"
+    const val HELP = "emergency on|off | lidar METERS | battery PERCENT | localized on|off"
 
     fun bind(app: Application) {
         val intent = Intent(RobotPlatformService.ACTION).setPackage(RobotPlatformService.PACKAGE)
@@ -26,6 +26,7 @@ object Platform {
             "emergency" -> RobotPlatformService.pressEmergency(arg == "on")
             "lidar" -> RobotPlatformService.raiseLidar(arg.toFloat())
             "battery" -> RobotPlatformService.setBattery(arg.toInt())
+            "localized" -> RobotPlatformService.setLocalized(arg == "on")
             else -> return false
         }
         return true

@@ -6,6 +6,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Process
+import android.os.storage.StorageManager
+import android.os.storage.StorageVolume
 import androidx.test.core.app.ApplicationProvider
 import org.eclipse.paho.android.service.MqttService
 import org.robolectric.Robolectric
@@ -17,7 +20,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
- * Lays out what Android and the robot give the app: the back (index 1) and head (index 2) displays, the granted
+ * Lays out what Android and the robot give the app: the back (index 1) and head (index 2) displays, the storage, the granted
  * permissions, the device content at /mnt/sdcard/am, the app's files folder, the platform stand-in bound for the
  * platform's intent, and the stand-in servers on this machine with the app's address settings pointing at them.
  * The start program and the tests both begin here.
@@ -29,6 +32,9 @@ object RobotDevice {
     fun setUp(app: Application = ApplicationProvider.getApplicationContext()) {
         ShadowDisplayManager.addDisplay("w1920dp-h1080dp")
         ShadowDisplayManager.addDisplay("w800dp-h480dp")
+        // The robot's internal storage: the primary volume, which the boot check measures.
+        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(StorageVolume("emulated;0", File("/mnt/sdcard"),
+            File("/mnt/sdcard"), "Internal storage", true, false, true, false, false, 0L, Process.myUserHandle(), null, "emulated", "mounted"))
         shadowOf(app).grantPermissions(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE,

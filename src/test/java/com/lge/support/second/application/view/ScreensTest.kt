@@ -82,10 +82,12 @@ class ScreensTest {
         RobotDevice.setUp(app)
         // Every sound and video file the pages open plays for a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val boot = Robolectric.buildActivity(BootCheck::class.java).setup().get()
+        val boot = Robolectric.buildActivity(BootCheck::class.java).setup()
         idle()
         val t = SystemClock.uptimeMillis()
-        boot.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        boot.get().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        // The new task replaces the boot check (its robot view model with it).
+        boot.pause().stop().destroy()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle()
     }
@@ -147,8 +149,10 @@ class ScreensTest {
     @Test
     fun repeatedQuickTapsOnTheChargingScreenUndockAndOneTapDoesNot() {
         val robot = MainActivity.robotViewModel
+        // The platform refuses a move while busy: what it still runs (the boot's undocking, an earlier test's move) stops.
+        robot.stop()
         robot.initialized()
-        // Ready and still (the boot's undocking over), or already on the charger.
+        // Ready and still, or already on the charger.
         runUntil {
             robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY ||
                 robot.robotState.value == RobotState.CHARGING
@@ -162,7 +166,7 @@ class ScreensTest {
         assertEquals(RobotState.CHARGING, MainActivity.robotViewModel.robotState.value)
         assertNotEquals(MoveState.UNDOCKING, MainActivity.robotViewModel.moveState.value)
         repeat(5) { icon.performClick() }
-        runUntil { MainActivity.robotViewModel.robotState.value == RobotState.INIT }
+        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
     }
 
     private fun openAdmin(): AdminPage {

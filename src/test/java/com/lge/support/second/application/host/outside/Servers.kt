@@ -20,7 +20,7 @@ object Servers {
     private val CAMERA = port()
     private val SMTP = port()
     private val MQTT = port()
-    const val HELP = "camera face|turned|blank | mails"
+    val HELP = "camera face|turned|blank | mails  (MQTT broker: tcp://127.0.0.1:$MQTT)"
 
     @Volatile private var started = false
 
