@@ -2,8 +2,6 @@ package com.lge.support.second.application.view
 
 import android.app.Application
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.Button
 import android.widget.Switch
 import android.widget.TextView
@@ -21,6 +19,7 @@ import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.Platform
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.model.RobotViewModel
 import com.lge.support.second.application.util.ForceChargeState
 import com.lge.support.second.application.view.adapter.currentBackScreen
@@ -69,11 +68,7 @@ class ChargingJobsTest {
     @Before
     fun start() {
         RobotDevice.setUp(app)
-        val boot = boot()
-        val t = SystemClock.uptimeMillis()
-        boot.get().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        boot.pause().stop().destroy()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        main = fromLauncher(app)
         // The platform refuses requests while busy: the boot's undocking stops here.
         robot.stop()
         robot.initialized()

@@ -3,16 +3,13 @@ package com.lge.support.second.application.view
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
-import android.os.SystemClock
 import android.speech.SpeechRecognizer
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.lge.support.second.application.BootCheck
 import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.R
 import com.lge.support.second.application.data.CommonEnum.HiQIState
@@ -20,6 +17,7 @@ import com.lge.support.second.application.data.mqtt.MqttCommonData
 import com.lge.support.second.application.databinding.FragmentChatBinding
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.view.chatView.ChatFail
 import java.time.Duration
 import java.util.Locale
@@ -30,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
@@ -65,12 +62,7 @@ class ChatSpeechJobsTest {
         RobotDevice.setUp(app)
         // Every sound plays for a second; the files played are kept.
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val boot = Robolectric.buildActivity(BootCheck::class.java).setup()
-        idle()
-        val t = SystemClock.uptimeMillis()
-        boot.get().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        boot.pause().stop().destroy()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main = fromLauncher(app).get()
         idle(500)
     }
 

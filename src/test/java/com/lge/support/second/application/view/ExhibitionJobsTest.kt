@@ -3,17 +3,13 @@ package com.lge.support.second.application.view
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
-import android.os.SystemClock
 import android.speech.SpeechRecognizer
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.GridView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.lge.robot.platform.RobotPlatformService
-import com.lge.support.second.application.BootCheck
 import com.lge.support.second.application.HeadPresentation
 import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.R
@@ -22,20 +18,19 @@ import com.lge.support.second.application.data.CommonEnum.MoveState
 import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.ask
+import com.lge.support.second.application.host.Visit.fromLauncher
+import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
+import com.lge.support.second.application.host.Visit.tapInDialog
 import com.lge.support.second.application.view.am_1.QuizPlay
-import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.util.DataSource
@@ -47,34 +42,17 @@ class ExhibitionJobsTest {
     private lateinit var main: MainActivity
     private val played = mutableListOf<DataSource>()
 
-    private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun page() = main.navController.currentDestination?.id
     private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.fragment_main)!!
         .childFragmentManager.primaryNavigationFragment!!
     private fun tap(id: Int) = main.findViewById<View>(id).performClick().also { idle() }
-    private fun tapInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick().also { idle() }
-    private fun ask(query: String) = GlobalScope.launch(Dispatchers.IO) { MainActivity.viewModel.getResponse(query) }
     private fun head() = HeadPresentation::class.java.getDeclaredField("curHead").apply { isAccessible = true }.get(MainActivity.head)
-
-    /** Lets real time pass for the app's and the stand-ins' threads, the main looper running 10x faster, up to 60 s of it. */
-    private fun runUntil(condition: () -> Boolean) {
-        repeat(600) {
-            if (condition()) return
-            Thread.sleep(10)
-            idle(100)
-        }
-        assertTrue("condition not reached", condition())
-    }
 
     @Before
     fun start() {
         RobotDevice.setUp(app)
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val boot = Robolectric.buildActivity(BootCheck::class.java).setup().get()
-        idle()
-        val t = SystemClock.uptimeMillis()
-        boot.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main = fromLauncher(app).get()
         val robot = MainActivity.robotViewModel
         // Ready and still, off the charger: the boot check undocks it, a move of at most 10 s.
         runUntil { RobotPlatformService.getCurrent()?.isDocked == false }

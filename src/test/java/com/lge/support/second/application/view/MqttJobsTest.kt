@@ -2,17 +2,15 @@ package com.lge.support.second.application.view
 
 import android.app.Application
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.test.core.app.ApplicationProvider
 import com.lge.robot.platform.RobotPlatformService
-import com.lge.support.second.application.BootCheck
 import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.R
 import com.lge.support.second.application.data.CommonEnum.MoveState
 import com.lge.support.second.application.data.mqtt.MqttCommonData
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.fromLauncher
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
@@ -22,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import standin.RemoteControl
@@ -57,12 +54,7 @@ class MqttJobsTest {
     fun start() {
         rc
         RobotDevice.setUp(app)
-        val boot = Robolectric.buildActivity(BootCheck::class.java).setup()
-        idle()
-        val t = SystemClock.uptimeMillis()
-        boot.get().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        boot.pause().stop().destroy()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main = fromLauncher(app).get()
         // The robot is off the charger and done undocking.
         waitFor { !robot().isDocked && MqttCommonData.getInstance().mMoveState != MoveState.UNDOCKING }
         // The app is connected and subscribed once its monitoring data comes (kept connected for the class).

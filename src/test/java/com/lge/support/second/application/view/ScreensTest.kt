@@ -2,9 +2,6 @@ package com.lge.support.second.application.view
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.Switch
@@ -14,7 +11,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.lge.support.second.application.AdminPage
 import com.lge.support.second.application.AdminPageLauncher
-import com.lge.support.second.application.BootCheck
 import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.R
 import com.lge.support.second.application.data.CommonEnum.MoveState
@@ -26,6 +22,9 @@ import com.lge.support.second.application.databinding.FragmentAnswerList2Binding
 import com.lge.support.second.application.databinding.FragmentChatFaqBinding
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.fromLauncher
+import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.view.subView.ThreeDPopup
 import com.lge.support.second.application.view.subView.charging
 import com.lge.support.second.application.view.tabView.ChatFaq
@@ -33,7 +32,6 @@ import com.lge.support.second.application.view.template.AnswerList2
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -52,7 +50,6 @@ class ScreensTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var main: MainActivity
 
-    private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun page() = main.navController.currentDestination?.id
     private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.fragment_main)!!
         .childFragmentManager.primaryNavigationFragment!!
@@ -67,28 +64,12 @@ class ScreensTest {
         assertTrue("condition not reached", condition())
     }
 
-    /** Runs the main looper (the platform stand-in moves on it) until the condition holds, at most a simulated minute. */
-    private fun runUntil(condition: () -> Boolean) {
-        repeat(600) {
-            if (condition()) return
-            Thread.sleep(10)
-            idle(100)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
     @Before
     fun start() {
         RobotDevice.setUp(app)
         // Every sound and video file the pages open plays for a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val boot = Robolectric.buildActivity(BootCheck::class.java).setup()
-        idle()
-        val t = SystemClock.uptimeMillis()
-        boot.get().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        // The new task replaces the boot check (its robot view model with it).
-        boot.pause().stop().destroy()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main = fromLauncher(app).get()
         idle()
     }
 

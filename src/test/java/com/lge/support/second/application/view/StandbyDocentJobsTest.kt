@@ -3,14 +3,12 @@ package com.lge.support.second.application.view
 import android.app.Application
 import android.app.Presentation
 import android.content.Context
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.VideoView
 import androidx.test.core.app.ApplicationProvider
-import com.lge.support.second.application.BootCheck
 import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.R
 import com.lge.support.second.application.data.CommonEnum.MoveState
@@ -18,10 +16,12 @@ import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.Platform
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.fromLauncher
+import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.view.adapter.currentBackScreen
 import com.lge.support.second.application.view.docent.InteractivePlay
 import com.lge.support.second.application.worker.ScheduleWorker
-import java.time.Duration
 import java.util.LinkedList
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -44,7 +43,6 @@ class StandbyDocentJobsTest {
     private lateinit var main: MainActivity
     private val played = mutableListOf<DataSource>()
 
-    private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun page() = main.navController.currentDestination?.id
     private fun sound(id: String) = DataSource.toDataSource("/mnt/sdcard/am/sounds/KO/$id.mp3")
     private fun promotion() = listOf(MainActivity.promote_1_front, MainActivity.promote_2_front, MainActivity.promote_3_front,
@@ -52,24 +50,11 @@ class StandbyDocentJobsTest {
     private fun touch(target: (MotionEvent) -> Boolean) =
         SystemClock.uptimeMillis().let { target(MotionEvent.obtain(it, it, MotionEvent.ACTION_DOWN, 1f, 1f, 0)) }
 
-    /** Lets real time pass for the app's and the stand-ins' threads, the main looper running 10x faster, up to 60 s of it. */
-    private fun runUntil(condition: () -> Boolean) {
-        repeat(600) {
-            if (condition()) return
-            Thread.sleep(10)
-            idle(100)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
     @Before
     fun start() {
         RobotDevice.setUp(app)
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val boot = Robolectric.buildActivity(BootCheck::class.java).setup().get()
-        idle()
-        touch(boot::onTouchEvent)
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main = fromLauncher(app).get()
         val robot = MainActivity.robotViewModel
         // The robot ready and still: off the charger (the boot check undocks it) and not moving.
         runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY ||
