@@ -5,8 +5,11 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.lge.robot.platform.RobotPlatformService
 import com.lge.support.second.application.BootCheck
 import com.lge.support.second.application.MainActivity
+import com.lge.support.second.application.data.CommonEnum.MoveState
+import com.lge.support.second.application.data.CommonEnum.RobotState
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,6 +38,14 @@ object Visit {
             idle(100)
         }
         assertTrue("condition not reached", condition())
+    }
+
+    /** Waits for the robot ready and still, off the charger: the boot check undocks it, a move of at most 10 s. */
+    fun readyOffTheCharger() {
+        val robot = MainActivity.robotViewModel
+        runUntil { RobotPlatformService.getCurrent()?.isDocked == false }
+        idle(10_000)
+        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
     }
 
     /** The boot check from the launcher, a touch on it, and the main activity it starts in a new task, which replaces it. */

@@ -9,18 +9,17 @@ import android.webkit.WebView
 import android.widget.GridView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.lge.robot.platform.RobotPlatformService
 import com.lge.support.second.application.HeadPresentation
 import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.R
 import com.lge.support.second.application.data.CommonEnum.Expression
 import com.lge.support.second.application.data.CommonEnum.MoveState
-import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.ask
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.readyOffTheCharger
 import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.host.Visit.tapInDialog
 import com.lge.support.second.application.view.am_1.QuizPlay
@@ -53,11 +52,7 @@ class ExhibitionJobsTest {
         RobotDevice.setUp(app)
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
         main = fromLauncher(app).get()
-        val robot = MainActivity.robotViewModel
-        // Ready and still, off the charger: the boot check undocks it, a move of at most 10 s.
-        runUntil { RobotPlatformService.getCurrent()?.isDocked == false }
-        idle(10_000)
-        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
+        readyOffTheCharger()
     }
 
     @Test

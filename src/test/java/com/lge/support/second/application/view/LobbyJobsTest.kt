@@ -12,12 +12,12 @@ import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.R
 import com.lge.support.second.application.data.CommonEnum.Expression
 import com.lge.support.second.application.data.CommonEnum.MoveState
-import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.ask
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.readyOffTheCharger
 import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.host.Visit.tapInDialog
 import com.lge.support.second.application.view.adapter.currentBackScreen
@@ -44,10 +44,7 @@ class LobbyJobsTest {
     fun start() {
         RobotDevice.setUp(app)
         main = fromLauncher(app).get()
-        // Ready and still, off the charger: the boot check undocks it, a move of at most 10 s.
-        runUntil { RobotPlatformService.getCurrent()?.isDocked == false }
-        idle(10_000)
-        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
+        readyOffTheCharger()
     }
 
     @Test
