@@ -18,7 +18,6 @@ object Servers {
     private val CHATBOT = port()
     private val UPDATE = port()
     private val CAMERA = port()
-    private val SMTP = port()
     private val MQTT = port()
     val HELP = "camera face|turned|blank | mails  (MQTT broker: tcp://127.0.0.1:$MQTT)"
 
@@ -30,19 +29,18 @@ object Servers {
         ChatbotServer.start(CHATBOT)
         UpdateServer.start(UPDATE)
         CameraServer.start(CAMERA)
-        MailServer.start(SMTP)
         MqttBroker.start(MQTT)
         System.setProperty("chatbot.url", "http://127.0.0.1:$CHATBOT/")
         System.setProperty("update.url", "http://127.0.0.1:$UPDATE/")
         System.setProperty("camera.host", "127.0.0.1:$CAMERA")
         System.setProperty("smtp.host", "127.0.0.1")
-        System.setProperty("smtp.port", "$SMTP")
+        System.setProperty("smtp.port", "${mail().smtp.port}")
         System.setProperty("mqtt.host", "127.0.0.1")
         System.setProperty("mqtt.port", "$MQTT")
         started = true
     }
 
-    private fun mail() = MailServer.start(SMTP)
+    private fun mail() = MailServer.start()
 
     /** Waits for a mail: its subject, the attachment's file name and its text (plain types, read in the sandbox). */
     fun awaitMail(timeoutMs: Long): List<String>? {
