@@ -151,6 +151,8 @@ def main():
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
+    # The device content ships in the app's assets too: the engineering page's file download copies it out.
+    cmd += ['-A', os.path.join(ROOT, 'stubs', 'sdcard', 'am')]
     packages.discard(APP)
     if packages:
         cmd += ['--extra-packages', ':'.join(sorted(packages))]

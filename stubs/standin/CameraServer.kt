@@ -38,8 +38,6 @@ object CameraServer {
         return s
     }
 
-    fun stop() { server?.stop(0); server = null }
-
     private fun handle(ex: HttpExchange) {
         ex.use {
             if (!authorized(ex)) {

@@ -50,8 +50,6 @@ object ChatbotServer {
         return s
     }
 
-    fun stop() { server?.stop(0); server = null }
-
     private fun key(s: String) = s.lowercase().filter { it.isLetterOrDigit() }
 
     private fun readStrings(res: File): Map<String, List<String>> {

@@ -32,6 +32,4 @@ object UpdateServer {
         server = s
         return s
     }
-
-    fun stop() { server?.stop(0); server = null }
 }

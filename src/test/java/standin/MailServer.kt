@@ -17,6 +17,4 @@ object MailServer {
         setUser("crashlog@mail.example", "crashlog@mail.example", "EMAIL_APP_PASSWORD")
         greenMail = this
     }
-
-    fun stop() { greenMail?.stop(); greenMail = null }
 }

@@ -3,6 +3,7 @@
 // 127.0.0.1 that takes any client, with or without a password.
 package standin
 
+import io.moquette.BrokerConstants
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import java.util.Properties
@@ -18,9 +19,9 @@ object MqttBroker {
             setProperty("websocket_port", "disabled")
             setProperty("allow_anonymous", "true")
             setProperty("persistence_enabled", "false")
+            // A broker takes messages up to MQTT's largest (Moquette's own limit, 8,092 bytes, drops F2's startControl reply).
+            setProperty(BrokerConstants.NETTY_MAX_BYTES_PROPERTY_NAME, "268435455")
         }))
         server = this
     }
-
-    fun stop() { server?.stopServer(); server = null }
 }

@@ -6,6 +6,6 @@ package com.galtarex.onvifcamera
  * hasVideoSource tells whether the profile carries a video source configuration, without which
  * the camera has no picture to take a snapshot from.
  */
-class MediaProfile(val name: String, val token: String, private val hasVideoSource: Boolean) {
+class MediaProfile(val token: String, private val hasVideoSource: Boolean) {
     fun canSnapshot(): Boolean = hasVideoSource
 }

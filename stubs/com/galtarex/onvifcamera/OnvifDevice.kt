@@ -25,7 +25,7 @@ class OnvifDevice private constructor(private val client: OkHttpClient, private 
         val profiles = soap(client, mediaUrl, "<trt:GetProfiles/>").getElementsByTagNameNS("*", "Profiles")
         (0 until profiles.length).map {
             val e = profiles.item(it) as Element
-            MediaProfile(text(e, "Name") ?: "", e.getAttribute("token"),
+            MediaProfile(e.getAttribute("token"),
                 e.getElementsByTagNameNS("*", "VideoSourceConfiguration").length > 0)
         }
     }

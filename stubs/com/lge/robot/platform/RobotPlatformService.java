@@ -85,7 +85,6 @@ public class RobotPlatformService extends Service {
     }
 
     public boolean isDocked() { return docked; }
-    public boolean isEmergency() { return emergency; }
     public int getBattery() { return battery; }
     public String getLed() { return ledMode + "/" + Integer.toHexString(ledColor); }
     public PosXYZDeg getPose() { return new PosXYZDeg(x, y, z, deg); }

@@ -1,6 +1,6 @@
 // Stand-in for the robot system service SDK's IRobotBackupManager (not served): the binder
-// interface of the "backupService" system service, in the shape an AIDL compiler gives it (a Stub
-// for the service side, a Proxy for callers in another process).
+// interface of the "backupService" system service, in the shape an AIDL compiler gives it: the
+// caller's side only (Stub.asInterface and its Proxy).
 package com.lge.systemservice.core;
 
 import android.os.Binder;
@@ -22,33 +22,10 @@ public interface IRobotBackupManager extends IInterface {
         static final int GET_ALL_FILE = FIRST_CALL_TRANSACTION, INITIALIZE = FIRST_CALL_TRANSACTION + 1,
                 BACKUP = FIRST_CALL_TRANSACTION + 2, RESTORE = FIRST_CALL_TRANSACTION + 3;
 
-        public Stub() {
-            attachInterface(this, DESCRIPTOR);
-        }
-
         public static IRobotBackupManager asInterface(IBinder binder) {
             if (binder == null) return null;
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             return local instanceof IRobotBackupManager ? (IRobotBackupManager) local : new Proxy(binder);
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
-
-        @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code < GET_ALL_FILE || code > RESTORE) return super.onTransact(code, data, reply, flags);
-            data.enforceInterface(DESCRIPTOR);
-            reply.writeNoException();
-            switch (code) {
-                case GET_ALL_FILE: reply.writeTypedList(getAllFile()); break;
-                case INITIALIZE: reply.writeInt(requestInitialze()); break;
-                case BACKUP: reply.writeInt(requestBackup(data.createTypedArrayList(BnRData.CREATOR))); break;
-                default: reply.writeInt(requestRestore(data.createTypedArrayList(BnRData.CREATOR)));
-            }
-            return true;
         }
 
         private static class Proxy implements IRobotBackupManager {

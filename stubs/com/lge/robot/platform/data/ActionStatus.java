@@ -9,8 +9,6 @@ public class ActionStatus implements Parcelable {
     private int status;
     private String poiId;
 
-    public ActionStatus() {}
-
     public ActionStatus(int actionId, int status, String poiId) {
         this.actionId = actionId;
         this.status = status;
@@ -24,8 +22,6 @@ public class ActionStatus implements Parcelable {
     }
 
     public int getActionId() { return actionId; }
-
-    public int getStatus() { return status; }
 
     public String getPoiId() { return poiId; }
 

@@ -8,19 +8,10 @@ public class DeleteLocalDataInfo implements Parcelable {
     private boolean result;
     private String message;
 
-    public DeleteLocalDataInfo() {}
-
-    public DeleteLocalDataInfo(boolean result, String message) {
-        this.result = result;
-        this.message = message;
-    }
-
     protected DeleteLocalDataInfo(Parcel in) {
         result = in.readByte() != 0;
         message = in.readString();
     }
-
-    public boolean isResult() { return result; }
 
     public String getMessage() { return message; }
 

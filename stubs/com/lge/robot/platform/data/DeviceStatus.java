@@ -28,10 +28,6 @@ public class DeviceStatus implements Parcelable {
         errorCode = in.readInt();
     }
 
-    public int getStatus() { return status; }
-
-    public int getErrorCode() { return errorCode; }
-
     public JSONObject toJSONObject() {
         JSONObject obj = new JSONObject();
         try {

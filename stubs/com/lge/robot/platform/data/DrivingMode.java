@@ -7,17 +7,9 @@ import android.os.Parcelable;
 public class DrivingMode implements Parcelable {
     private int mode;
 
-    public DrivingMode() {}
-
-    public DrivingMode(int mode) {
-        this.mode = mode;
-    }
-
     protected DrivingMode(Parcel in) {
         mode = in.readInt();
     }
-
-    public int getMode() { return mode; }
 
     @Override
     public String toString() {

@@ -21,12 +21,6 @@ public class DrivingOption implements Parcelable {
     private int drLineUp;
     private double value;
 
-    public DrivingOption(_e_mainparam_id param_id, int drLineUp, double value) {
-        this.param_id = param_id;
-        this.drLineUp = drLineUp;
-        this.value = value;
-    }
-
     protected DrivingOption(Parcel in) {
         param_id = _e_mainparam_id.values()[in.readInt()];
         drLineUp = in.readInt();

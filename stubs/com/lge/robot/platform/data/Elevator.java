@@ -9,25 +9,13 @@ public class Elevator implements Parcelable {
     private String floor;
     private int status;
 
-    public Elevator() {}
-
-    public Elevator(String elevatorId, String floor, int status) {
-        this.elevatorId = elevatorId;
-        this.floor = floor;
-        this.status = status;
-    }
-
     protected Elevator(Parcel in) {
         elevatorId = in.readString();
         floor = in.readString();
         status = in.readInt();
     }
 
-    public String getElevatorId() { return elevatorId; }
-
     public String getFloor() { return floor; }
-
-    public int getStatus() { return status; }
 
     @Override
     public String toString() {

@@ -7,17 +7,9 @@ import android.os.Parcelable;
 public class ElevatorHeight implements Parcelable {
     private float height;
 
-    public ElevatorHeight() {}
-
-    public ElevatorHeight(float height) {
-        this.height = height;
-    }
-
     protected ElevatorHeight(Parcel in) {
         height = in.readFloat();
     }
-
-    public float getHeight() { return height; }
 
     @Override
     public String toString() {

@@ -8,21 +8,10 @@ public class ElevatorOffset implements Parcelable {
     private float offsetX;
     private float offsetY;
 
-    public ElevatorOffset() {}
-
-    public ElevatorOffset(float offsetX, float offsetY) {
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-    }
-
     protected ElevatorOffset(Parcel in) {
         offsetX = in.readFloat();
         offsetY = in.readFloat();
     }
-
-    public float getOffsetX() { return offsetX; }
-
-    public float getOffsetY() { return offsetY; }
 
     @Override
     public String toString() {

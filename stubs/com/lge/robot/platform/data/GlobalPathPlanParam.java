@@ -8,21 +8,10 @@ public class GlobalPathPlanParam implements Parcelable {
     private PosXYZDeg start;
     private PosXYZDeg goal;
 
-    public GlobalPathPlanParam() {}
-
-    public GlobalPathPlanParam(PosXYZDeg start, PosXYZDeg goal) {
-        this.start = start;
-        this.goal = goal;
-    }
-
     protected GlobalPathPlanParam(Parcel in) {
         start = in.readParcelable(PosXYZDeg.class.getClassLoader());
         goal = in.readParcelable(PosXYZDeg.class.getClassLoader());
     }
-
-    public PosXYZDeg getStart() { return start; }
-
-    public PosXYZDeg getGoal() { return goal; }
 
     @Override
     public String toString() {

@@ -8,21 +8,10 @@ public class HeightDetectInfo implements Parcelable {
     private boolean detected;
     private float height;
 
-    public HeightDetectInfo() {}
-
-    public HeightDetectInfo(boolean detected, float height) {
-        this.detected = detected;
-        this.height = height;
-    }
-
     protected HeightDetectInfo(Parcel in) {
         detected = in.readByte() != 0;
         height = in.readFloat();
     }
-
-    public boolean isDetected() { return detected; }
-
-    public float getHeight() { return height; }
 
     @Override
     public String toString() {

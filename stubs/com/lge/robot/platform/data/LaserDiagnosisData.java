@@ -8,21 +8,12 @@ public class LaserDiagnosisData implements Parcelable {
     private int result;
     private String detail;
 
-    public LaserDiagnosisData() {}
-
-    public LaserDiagnosisData(int result, String detail) {
-        this.result = result;
-        this.detail = detail;
-    }
-
     protected LaserDiagnosisData(Parcel in) {
         result = in.readInt();
         detail = in.readString();
     }
 
     public int getResult() { return result; }
-
-    public String getDetail() { return detail; }
 
     @Override
     public String toString() {

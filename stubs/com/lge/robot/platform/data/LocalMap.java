@@ -10,29 +10,12 @@ public class LocalMap implements Parcelable {
     private float resolution;
     private PosXYDeg origin;
 
-    public LocalMap() {}
-
-    public LocalMap(int width, int height, float resolution, PosXYDeg origin) {
-        this.width = width;
-        this.height = height;
-        this.resolution = resolution;
-        this.origin = origin;
-    }
-
     protected LocalMap(Parcel in) {
         width = in.readInt();
         height = in.readInt();
         resolution = in.readFloat();
         origin = in.readParcelable(PosXYDeg.class.getClassLoader());
     }
-
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
-
-    public float getResolution() { return resolution; }
-
-    public PosXYDeg getOrigin() { return origin; }
 
     @Override
     public String toString() {

@@ -9,25 +9,13 @@ public class MapInfo implements Parcelable {
     private String floorIndex;
     private PosXYDeg initPos;
 
-    public MapInfo() {}
-
-    public MapInfo(String buildingIndex, String floorIndex, PosXYDeg initPos) {
-        this.buildingIndex = buildingIndex;
-        this.floorIndex = floorIndex;
-        this.initPos = initPos;
-    }
-
     protected MapInfo(Parcel in) {
         buildingIndex = in.readString();
         floorIndex = in.readString();
         initPos = in.readParcelable(PosXYDeg.class.getClassLoader());
     }
 
-    public String getBuildingIndex() { return buildingIndex; }
-
     public String getFloorIndex() { return floorIndex; }
-
-    public PosXYDeg getInitPos() { return initPos; }
 
     @Override
     public String toString() {

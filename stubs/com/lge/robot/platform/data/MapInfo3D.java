@@ -9,25 +9,13 @@ public class MapInfo3D implements Parcelable {
     private String floorIndex;
     private PosXYZDeg initPos;
 
-    public MapInfo3D() {}
-
-    public MapInfo3D(String buildingIndex, String floorIndex, PosXYZDeg initPos) {
-        this.buildingIndex = buildingIndex;
-        this.floorIndex = floorIndex;
-        this.initPos = initPos;
-    }
-
     protected MapInfo3D(Parcel in) {
         buildingIndex = in.readString();
         floorIndex = in.readString();
         initPos = in.readParcelable(PosXYZDeg.class.getClassLoader());
     }
 
-    public String getBuildingIndex() { return buildingIndex; }
-
     public String getFloorIndex() { return floorIndex; }
-
-    public PosXYZDeg getInitPos() { return initPos; }
 
     @Override
     public String toString() {

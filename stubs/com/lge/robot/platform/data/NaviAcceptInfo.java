@@ -10,8 +10,6 @@ public class NaviAcceptInfo implements Parcelable {
     private int reason;
     private String poiId;
 
-    public NaviAcceptInfo() {}
-
     public NaviAcceptInfo(int actionId, boolean accepted, int reason, String poiId) {
         this.actionId = actionId;
         this.accepted = accepted;
@@ -27,8 +25,6 @@ public class NaviAcceptInfo implements Parcelable {
     }
 
     public int getActionId() { return actionId; }
-
-    public boolean isAccepted() { return accepted; }
 
     public int getReason() { return reason; }
 

@@ -11,19 +11,10 @@ public class NaviBuildingInfo implements Parcelable {
     private String buildingIndex;
     private ArrayList<String> floorIndexes;
 
-    public NaviBuildingInfo(String buildingIndex, ArrayList<String> floorIndexes) {
-        this.buildingIndex = buildingIndex;
-        this.floorIndexes = floorIndexes;
-    }
-
     protected NaviBuildingInfo(Parcel in) {
         buildingIndex = in.readString();
         floorIndexes = in.createStringArrayList();
     }
-
-    public String getBuildingIndex() { return buildingIndex; }
-
-    public ArrayList<String> getFloorIndexes() { return floorIndexes; }
 
     @Override
     public String toString() {

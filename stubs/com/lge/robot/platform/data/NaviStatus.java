@@ -8,19 +8,10 @@ public class NaviStatus implements Parcelable {
     private int naviState;
     private int motionStatus;
 
-    public NaviStatus() {}
-
-    public NaviStatus(int naviState, int motionStatus) {
-        this.naviState = naviState;
-        this.motionStatus = motionStatus;
-    }
-
     protected NaviStatus(Parcel in) {
         naviState = in.readInt();
         motionStatus = in.readInt();
     }
-
-    public int getNaviState() { return naviState; }
 
     public int getMotionStatus() { return motionStatus; }
 

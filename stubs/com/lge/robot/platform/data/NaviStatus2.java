@@ -8,21 +8,10 @@ public class NaviStatus2 implements Parcelable {
     private int localizationStatus;
     private double velocity;
 
-    public NaviStatus2() {}
-
-    public NaviStatus2(int localizationStatus, double velocity) {
-        this.localizationStatus = localizationStatus;
-        this.velocity = velocity;
-    }
-
     protected NaviStatus2(Parcel in) {
         localizationStatus = in.readInt();
         velocity = in.readDouble();
     }
-
-    public int getLocalizationStatus() { return localizationStatus; }
-
-    public double getVelocity() { return velocity; }
 
     @Override
     public String toString() {

@@ -8,8 +8,6 @@ public class Node implements Parcelable {
     private int id;
     private Pose pose;
 
-    public Node() {}
-
     public Node(int id, Pose pose) {
         this.id = id;
         this.pose = pose;

@@ -10,29 +10,12 @@ public class ObstacleArea implements Parcelable {
     private float minY;
     private float maxY;
 
-    public ObstacleArea() {}
-
-    public ObstacleArea(float minX, float maxX, float minY, float maxY) {
-        this.minX = minX;
-        this.maxX = maxX;
-        this.minY = minY;
-        this.maxY = maxY;
-    }
-
     protected ObstacleArea(Parcel in) {
         minX = in.readFloat();
         maxX = in.readFloat();
         minY = in.readFloat();
         maxY = in.readFloat();
     }
-
-    public float getMinX() { return minX; }
-
-    public float getMaxX() { return maxX; }
-
-    public float getMinY() { return minY; }
-
-    public float getMaxY() { return maxY; }
 
     @Override
     public String toString() {

@@ -9,25 +9,11 @@ public class Path implements Parcelable {
     private PosXYZDeg to;
     private double length;
 
-    public Path() {}
-
-    public Path(PosXYZDeg from, PosXYZDeg to, double length) {
-        this.from = from;
-        this.to = to;
-        this.length = length;
-    }
-
     protected Path(Parcel in) {
         from = in.readParcelable(PosXYZDeg.class.getClassLoader());
         to = in.readParcelable(PosXYZDeg.class.getClassLoader());
         length = in.readDouble();
     }
-
-    public PosXYZDeg getFrom() { return from; }
-
-    public PosXYZDeg getTo() { return to; }
-
-    public double getLength() { return length; }
 
     @Override
     public String toString() {

@@ -9,14 +9,6 @@ public class PosXYDeg implements Parcelable {
     private double y;
     private double deg;
 
-    public PosXYDeg() {}
-
-    public PosXYDeg(double x, double y, double deg) {
-        this.x = x;
-        this.y = y;
-        this.deg = deg;
-    }
-
     protected PosXYDeg(Parcel in) {
         x = in.readDouble();
         y = in.readDouble();

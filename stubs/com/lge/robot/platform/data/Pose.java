@@ -7,12 +7,6 @@ import android.os.Parcelable;
 public class Pose implements Parcelable {
     private PosXYZDeg position;
 
-    public Pose() {}
-
-    public Pose(PosXYZDeg position) {
-        this.position = position;
-    }
-
     protected Pose(Parcel in) {
         position = in.readParcelable(PosXYZDeg.class.getClassLoader());
     }

@@ -9,8 +9,6 @@ public class SLAM3DPos implements Parcelable {
     private float confidence;
     private String floorIndex;
 
-    public SLAM3DPos() {}
-
     public SLAM3DPos(PosXYZDeg robotPos, float confidence, String floorIndex) {
         this.robotPos = robotPos;
         this.confidence = confidence;
@@ -24,8 +22,6 @@ public class SLAM3DPos implements Parcelable {
     }
 
     public PosXYZDeg getRobotPos() { return robotPos; }
-
-    public float getConfidence() { return confidence; }
 
     public String getFloorIndex() { return floorIndex; }
 

@@ -8,21 +8,12 @@ public class SLAMMapping implements Parcelable {
     private int command;
     private String mapName;
 
-    public SLAMMapping() {}
-
-    public SLAMMapping(int command, String mapName) {
-        this.command = command;
-        this.mapName = mapName;
-    }
-
     protected SLAMMapping(Parcel in) {
         command = in.readInt();
         mapName = in.readString();
     }
 
     public int getCommand() { return command; }
-
-    public String getMapName() { return mapName; }
 
     @Override
     public String toString() {

@@ -8,21 +8,12 @@ public class SLAMPos implements Parcelable {
     private PosXYDeg robotPos;
     private float confidence;
 
-    public SLAMPos() {}
-
-    public SLAMPos(PosXYDeg robotPos, float confidence) {
-        this.robotPos = robotPos;
-        this.confidence = confidence;
-    }
-
     protected SLAMPos(Parcel in) {
         robotPos = in.readParcelable(PosXYDeg.class.getClassLoader());
         confidence = in.readFloat();
     }
 
     public PosXYDeg getRobotPos() { return robotPos; }
-
-    public float getConfidence() { return confidence; }
 
     @Override
     public String toString() {

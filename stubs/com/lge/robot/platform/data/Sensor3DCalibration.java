@@ -10,29 +10,12 @@ public class Sensor3DCalibration implements Parcelable {
     private float yaw;
     private float height;
 
-    public Sensor3DCalibration() {}
-
-    public Sensor3DCalibration(float roll, float pitch, float yaw, float height) {
-        this.roll = roll;
-        this.pitch = pitch;
-        this.yaw = yaw;
-        this.height = height;
-    }
-
     protected Sensor3DCalibration(Parcel in) {
         roll = in.readFloat();
         pitch = in.readFloat();
         yaw = in.readFloat();
         height = in.readFloat();
     }
-
-    public float getRoll() { return roll; }
-
-    public float getPitch() { return pitch; }
-
-    public float getYaw() { return yaw; }
-
-    public float getHeight() { return height; }
 
     @Override
     public String toString() {

@@ -8,21 +8,10 @@ public class SensorStatus implements Parcelable {
     private int index;
     private int status;
 
-    public SensorStatus() {}
-
-    public SensorStatus(int index, int status) {
-        this.index = index;
-        this.status = status;
-    }
-
     protected SensorStatus(Parcel in) {
         index = in.readInt();
         status = in.readInt();
     }
-
-    public int getIndex() { return index; }
-
-    public int getStatus() { return status; }
 
     @Override
     public String toString() {

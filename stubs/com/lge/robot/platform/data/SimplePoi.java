@@ -9,14 +9,6 @@ public class SimplePoi implements Parcelable {
     private boolean available;
     private double cost;
 
-    public SimplePoi() {}
-
-    public SimplePoi(String poiId, boolean available, double cost) {
-        this.poiId = poiId;
-        this.available = available;
-        this.cost = cost;
-    }
-
     protected SimplePoi(Parcel in) {
         poiId = in.readString();
         available = in.readByte() != 0;
@@ -24,10 +16,6 @@ public class SimplePoi implements Parcelable {
     }
 
     public String getPoiId() { return poiId; }
-
-    public boolean isAvailable() { return available; }
-
-    public double getCost() { return cost; }
 
     @Override
     public String toString() {

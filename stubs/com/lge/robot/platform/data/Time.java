@@ -8,21 +8,10 @@ public class Time implements Parcelable {
     private int sec;
     private int nsec;
 
-    public Time() {}
-
-    public Time(int sec, int nsec) {
-        this.sec = sec;
-        this.nsec = nsec;
-    }
-
     protected Time(Parcel in) {
         sec = in.readInt();
         nsec = in.readInt();
     }
-
-    public int getSec() { return sec; }
-
-    public int getNsec() { return nsec; }
 
     @Override
     public String toString() {

@@ -8,21 +8,10 @@ public class VersionInfo implements Parcelable {
     private String version;
     private String buildDate;
 
-    public VersionInfo() {}
-
-    public VersionInfo(String version, String buildDate) {
-        this.version = version;
-        this.buildDate = buildDate;
-    }
-
     protected VersionInfo(Parcel in) {
         version = in.readString();
         buildDate = in.readString();
     }
-
-    public String getVersion() { return version; }
-
-    public String getBuildDate() { return buildDate; }
 
     @Override
     public String toString() {

@@ -1,5 +1,5 @@
 // Stand-in for the robot platform SDK's PowerManager (not served): switches the power of the
-// robot's devices (audio, head, displays, LED) and reports whether the robot charges, through the
+// robot's devices (the front and back displays) and reports whether the robot charges, through the
 // platform service's POWER_* messages (MessageType) on LGRobotManager.
 package com.lge.robot.platform.power;
 
@@ -15,10 +15,7 @@ import com.lge.robot.platform.MessageType;
 public class PowerManager implements LGRobotMessageListener {
     private static final String TAG = "PowerManager";
 
-    public static final int DEVICE_AUDIO = 0;
-    public static final int DEVICE_HEAD = 1;
     public static final int DEVICE_DISPLAY = 2;
-    public static final int DEVICE_LED = 3;
     public static final int DEVICE_BACK_DISPLAY = 4;
 
     public static final int STATE_DISCHARGING = 0;

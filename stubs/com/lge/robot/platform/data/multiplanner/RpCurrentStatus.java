@@ -8,19 +8,10 @@ public class RpCurrentStatus implements Parcelable {
     private int status;
     private String poiId;
 
-    public RpCurrentStatus() {}
-
-    public RpCurrentStatus(int status, String poiId) {
-        this.status = status;
-        this.poiId = poiId;
-    }
-
     protected RpCurrentStatus(Parcel in) {
         status = in.readInt();
         poiId = in.readString();
     }
-
-    public int getStatus() { return status; }
 
     public String getPoiId() { return poiId; }
 

@@ -23,13 +23,10 @@ public class RpRobotStatus implements Parcelable {
         batteryLevel = in.readDouble();
     }
 
-    public boolean isAvailable() { return available; }
     public void setAvailable(boolean available) { this.available = available; }
 
-    public RpCurrentStatus getRpCurrentStatus() { return rpCurrentStatus; }
     public void setRpCurrentStatus(RpCurrentStatus rpCurrentStatus) { this.rpCurrentStatus = rpCurrentStatus; }
 
-    public double getBatteryLevel() { return batteryLevel; }
     public void setBatteryLevel(double batteryLevel) { this.batteryLevel = batteryLevel; }
 
     @Override

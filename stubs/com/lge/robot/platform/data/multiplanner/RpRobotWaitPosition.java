@@ -20,10 +20,8 @@ public class RpRobotWaitPosition implements Parcelable {
         autoChargeLevel = in.readInt();
     }
 
-    public String getRobotID() { return robotID; }
     public void setRobotID(String robotID) { this.robotID = robotID; }
 
-    public int getAutoChargeLevel() { return autoChargeLevel; }
     public void setAutoChargeLevel(int autoChargeLevel) { this.autoChargeLevel = autoChargeLevel; }
 
     @Override

@@ -14,7 +14,6 @@ public class LedManager {
     public static final int MODE_BLINK = 1;
     public static final int MODE_BREATH = 2;
 
-    public static final int COLOR_WHITE = 0xFFFFFFFF;
     public static final int COLOR_RED = 0xFFFF0000;
     public static final int COLOR_GREEN = 0xFF00FF00;
     public static final int COLOR_BLUE = 0xFF0000FF;

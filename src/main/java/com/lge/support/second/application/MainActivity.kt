@@ -133,7 +133,7 @@ class MainActivity : AppCompatActivity() {
         lateinit var promote_3_front: Promote3
         lateinit var promote_4_front: Promote4
         lateinit var promote_5_front: Promote5
-        private lateinit var chargingScreen: charging
+        lateinit var chargingScreen: charging
 
         // Back (display 1)
         lateinit var promote_normal: PromoteNormal
@@ -242,7 +242,7 @@ class MainActivity : AppCompatActivity() {
 
     /** Pages that never time out to standby: standby itself, robot states, plays and remote control. */
     private val noStandby = setOf(
-        R.id.standby, R.id.emergency, R.id.docking, R.id.undocking, R.id.move_charge, R.id.failed,
+        R.id.standby, R.id.emergency, R.id.docking, R.id.undocking, R.id.move_charge,
         R.id.move_server, R.id.server_control, R.id.ros, R.id.docent_play, R.id.docent_place,
         R.id.interactive_play, R.id.quiz_play, R.id.puzzle_play
     )
@@ -279,7 +279,8 @@ class MainActivity : AppCompatActivity() {
         robotViewModel.initialized()
 
         initMqttClient()
-        robotViewModel.mqttEvent.observe(this, Observer(MqttEventLogger))
+        // The log goes out while another activity (the admin or engineering page) covers this one.
+        robotViewModel.mqttEvent.observeForever(Observer(MqttEventLogger))
         robotViewModel.pageEvent.observe(this, Observer(PageEventHandler))
         viewModel.currPageInfo.observe(this) { restartStandbyTimer() }
         viewModel.statusCROMS.observe(this) { mode ->
@@ -374,13 +375,6 @@ class MainActivity : AppCompatActivity() {
         viewModel.ttsStop()
         viewModel.language = lang
         setLocate(lang.toLocalString())
-        // The toolbar and subtitle bar stay: their texts are set again.
-        with(binding.testToolbar) {
-            homeBtn.setText(R.string.toolbar_home)
-            backBtn.setText(R.string.toolbar_back)
-            micBtn.setText(R.string.toolbar_mic)
-        }
-        binding.subtitleClose.setText(R.string.subtitle_close)
         // The page is made again so its texts, sounds and images follow the language.
         navController.currentDestination?.id?.let {
             navController.navigate(it, null, NavOptions.Builder().setPopUpTo(it, true).build())
@@ -398,6 +392,13 @@ class MainActivity : AppCompatActivity() {
         val config = Configuration(resources.configuration).apply { setLocale(locale) }
         @Suppress("DEPRECATION")
         resources.updateConfiguration(config, resources.displayMetrics)
+        // The toolbar and subtitle bar stay: their texts are set again.
+        with(binding.testToolbar) {
+            homeBtn.setText(R.string.toolbar_home)
+            backBtn.setText(R.string.toolbar_back)
+            micBtn.setText(R.string.toolbar_mic)
+        }
+        binding.subtitleClose.setText(R.string.subtitle_close)
     }
 
     private fun observeRobot() {
@@ -414,8 +415,9 @@ class MainActivity : AppCompatActivity() {
                 }
                 RobotState.INIT -> {
                     if (chargingScreen.isShowing) chargingScreen.hide()
-                    // Back from an emergency, the charger or a failed boot: the main page.
-                    if (last != null && last != RobotState.INIT && last != RobotState.BOOT) viewModel.resetCurrentPage("main")
+                    // Back from an emergency, the charger or a failed boot: the main page, or server-control while controlled.
+                    if (last != null && last != RobotState.INIT && last != RobotState.BOOT)
+                        viewModel.resetCurrentPage(if (viewModel.statusCROMS.value == MqttModeEnum.CONTROLLING) "server-control" else "main")
                 }
                 RobotState.BOOTFAIL -> {
                     alertDialog.show()

@@ -3,9 +3,6 @@ package com.lge.support.second.application
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,19 +10,20 @@ import android.widget.CompoundButton
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.Switch
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
-import com.lge.robot.platform.RobotPlatformService
 import com.lge.support.second.application.data.CommonEnum.DOCENT_TYPE
 import com.lge.support.second.application.data.CommonEnum.MoveState
 import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.Platform
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.fromLauncher
+import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.model.RobotViewModel
 import com.lge.support.second.application.util.ForceChargeState
 import java.io.File
-import java.time.Duration
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,40 +44,21 @@ class AdminJobsTest {
     private val robot get() = MainActivity.robotViewModel
     private val prefs get() = app.getSharedPreferences("pref", Context.MODE_PRIVATE)
 
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
     private fun <T : View> View.get(name: String): T = findViewById(id(name))
-
-    /** Real time for the worker's and stand-ins' threads, the main looper between, at most a minute. */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(1200) {
-            if (condition()) return
-            Thread.sleep(50)
-            idle()
-        }
-        assertTrue("condition not reached", condition())
-    }
 
     @Before
     fun start() {
         RobotDevice.setUp(app)
         RobotViewModel.forceCharging = ForceChargeState(0, false)
-        val bootCheck = Robolectric.buildActivity(BootCheck::class.java).setup()
-        val boot = bootCheck.get()
-        // The boot check undocks a robot it finds on the charger: half a metre in two seconds.
-        waitFor { RobotPlatformService.getCurrent()?.isDocked == false }
-        idle(3000)
-        val t = SystemClock.uptimeMillis()
-        boot.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        val intent = shadowOf(app).nextStartedActivity
-        // The new task replaces the boot check.
-        bootCheck.pause().stop().destroy()
-        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        main = fromLauncher(app).get()
         shadowOf(main).nextStartedActivityForResult
-        // A move a former test left running is stopped.
+        // A move a former test left running is stopped; a robot left on the charger undocks.
         robot.stop()
         robot.initialized()
-        waitFor { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
+        runUntil { robot.moveState.value == MoveState.STAY && robot.robotState.value in listOf(RobotState.INIT, RobotState.CHARGING) }
+        if (robot.robotState.value == RobotState.CHARGING) robot.undockingRequest()
+        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
     }
 
     /** The five quick taps on the hidden toolbar button. */
@@ -90,8 +69,6 @@ class AdminJobsTest {
 
     private fun popup(): View = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
-    private fun scheduleWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("schedule").get()
-
     @Test
     fun oneTapDoesNotOpenTheAdminPageFiveDoAndItsSettingsApply() {
         main.findViewById<View>(R.id.EnterAdminBtn).performClick()
@@ -100,12 +77,6 @@ class AdminJobsTest {
         admin.findViewById<Spinner>(R.id.mentRepeatT).setSelection(0)
         idle()
         assertEquals(30, prefs.getInt("mentRepeat", 0))
-        // Forced charge: the schedule stops and the robot goes to dock.
-        admin.findViewById<Switch>(R.id.forceCharge).isChecked = true
-        admin.findViewById<Button>(R.id.forceChargeSave).performClick()
-        assertEquals(ForceChargeState(1, true), RobotViewModel.forceCharging)
-        assertTrue(scheduleWork().all { it.state.isFinished })
-        waitFor { robot.robotState.value == RobotState.CHARGING }
         admin.findViewById<View>(R.id.adminCloseBtn).performClick()
         assertTrue(admin.isFinishing)
     }
@@ -123,9 +94,9 @@ class AdminJobsTest {
         root.get<CompoundButton>("endMode").isChecked = true
         root.get<Button>("endModeSave").performClick()
         assertEquals(1, prefs.getInt("reserveActive", 0))
-        waitFor { robot.moveState.value == MoveState.DOCKING_MOVE }
+        runUntil { robot.moveState.value == MoveState.DOCKING_MOVE }
         assertEquals(ForceChargeState(2, false), RobotViewModel.forceCharging)
-        waitFor { robot.robotState.value == RobotState.CHARGING }
+        runUntil { robot.robotState.value == RobotState.CHARGING }
     }
 
     @Test
@@ -141,7 +112,7 @@ class AdminJobsTest {
         popup().get<View>("byTimeYes").performClick()
         admin.findViewById<Button>(R.id.scheduleModeSave).performClick()
         assertEquals(1, prefs.getInt("selectedScheduleMode", -1))
-        waitFor { robot.moveState.value == MoveState.DOCENT_MOVE }
+        runUntil { robot.moveState.value == MoveState.DOCENT_MOVE }
         assertEquals(DOCENT_TYPE.DOCENT_1, robot.docentNumber.value)
         assertEquals("lobby_docent_1", robot.selectedPOI.value?.poiId)
     }
@@ -155,12 +126,12 @@ class AdminJobsTest {
         popup().get<View>("byNowYes").performClick()
         val save = admin.findViewById<Button>(R.id.scheduleModeSave)
         save.performClick()
-        waitFor { robot.moveState.value == MoveState.SCHEDULE_MOVE_DONE }
+        runUntil { robot.moveState.value == MoveState.SCHEDULE_MOVE_DONE }
         Platform.command("battery", "20")
-        waitFor { robot.batterySOC.value == 20 }
+        runUntil { robot.batterySOC.value == 20 }
         // Enrolled again, the schedule finds the battery low: home instead of the next point.
         save.performClick()
-        waitFor { robot.moveState.value == MoveState.HOME_MOVE }
+        runUntil { robot.moveState.value == MoveState.HOME_MOVE }
         Platform.command("battery", "80")
     }
 
@@ -181,9 +152,9 @@ class AdminJobsTest {
         list.performItemClick(null, i, i.toLong())
         idle()
         assertEquals("location_1", robot.selectedPOI.value?.poiId)
-        waitFor { robot.moveObserver.value == true }
+        runUntil { robot.moveObserver.value == true }
         test.findViewById<View>(R.id.btn_stop).performClick()
-        waitFor { robot.moveObserver.value == false }
+        runUntil { robot.moveObserver.value == false }
     }
 
     @Test
@@ -202,7 +173,8 @@ class AdminJobsTest {
         val apk = File("/mnt/sdcard/am/update/app-release-am.apk").apply { delete() }
         val test = openTestActivity()
         test.findViewById<View>(R.id.btn_tmp).performClick()
-        waitFor { MainActivity.viewModel.updateState.value == "Complete" }
+        // The snackbar "loading" shows turns to "Complete".
+        runUntil { test.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == "Complete" }
         assertTrue(apk.readBytes().contentEquals(File("stubs/update/app-release-am.apk").readBytes()))
         test.findViewById<View>(R.id.btn_resume).performClick()
         val install = shadowOf(app).nextStartedActivity

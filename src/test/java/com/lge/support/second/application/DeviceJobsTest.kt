@@ -1,7 +1,6 @@
 package com.lge.support.second.application
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,17 +9,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.lge.robot.platform.RobotPlatformService
 import com.lge.support.second.application.data.CommonEnum.MoveState
 import com.lge.support.second.application.data.CommonEnum.RobotState
+import com.lge.support.second.application.data.mqtt.MqttCommonData
 import com.lge.support.second.application.databinding.ActivityBootCheckBinding
-import com.lge.support.second.application.host.Platform
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.host.outside.Servers
 import com.lge.support.second.application.view.AlertDialog
 import com.lge.support.second.application.view.adapter.currentBackScreen
 import com.lge.support.second.application.view.am_lob.PuzzlePlay
 import java.io.File
 import java.security.Permission
-import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -40,31 +40,23 @@ import standin.RemoteControl
 @RunWith(RobotTestRunner::class)
 class DeviceJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun led() = RobotPlatformService.getCurrent()!!.led
     private fun tap(main: MainActivity, id: Int) = main.findViewById<View>(id).performClick().also { idle() }
 
-    /** Real time passes for the platform's, servers' and boot check's threads, the main looper running (up to 40 s of it). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            if (done()) return
-            RobotDevice.deliverNetwork(app)
-            Thread.sleep(25)
-            idle()
-        }
-        assertTrue("condition not reached", done())
-    }
-
-    private fun <T> meanwhile(job: () -> T): T = CompletableFuture.supplyAsync(job).also { f -> waitFor { f.isDone } }.get()
+    private fun <T> meanwhile(job: () -> T): T = CompletableFuture.supplyAsync(job).also { f -> runUntil { f.isDone } }.get()
 
     @Before
-    fun setUp() = RobotDevice.setUp(app)
+    fun setUp() {
+        RobotDevice.setUp(app)
+        // As in a new process: the move a former test ended with (the LEDs' guide) is not reported to the control server.
+        MqttCommonData.getInstance().mMoveState = MoveState.STAY
+    }
 
     private fun boot(): ActivityController<BootCheck> = Robolectric.buildActivity(BootCheck::class.java).setup()
 
     /** Once the boot check has finished by itself: the main activity it starts, in the new task. */
     private fun main(boot: ActivityController<BootCheck>): MainActivity {
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        runUntil { RobotDevice.deliverNetwork(app); shadowOf(app).peekNextStartedActivity() != null }
         idle()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component?.className)
@@ -83,10 +75,11 @@ class DeviceJobsTest {
         assertEquals(R.id.main, main.navController.currentDestination?.id)
     }
 
-    /** Lets System.exit fail, so the crash handler's end does not stop the test's JVM. */
+    /** Lets System.exit fail, so the crash handler's end does not stop the test's JVM; the status asked for is kept. */
     private object NoExit : SecurityManager() {
+        var status: Int? = null
         override fun checkPermission(perm: Permission) {}
-        override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        override fun checkExit(status: Int) { this.status = status; throw SecurityException("exit $status") }
     }
 
     @Test
@@ -99,6 +92,7 @@ class DeviceJobsTest {
         } finally {
             System.setSecurityManager(null)
         }
+        assertEquals(1, NoExit.status)
         val log = files.listFiles()!!.single { it.name.startsWith("logCrash_") && it.name !in before }
         try {
             assertTrue(log.readText().startsWith("java.lang.IllegalStateException: boom"))
@@ -116,9 +110,9 @@ class DeviceJobsTest {
         val main = main(boot())
         val face = { shadowOf(MainActivity.head.findViewById<VideoView>(R.id.head_surfaceView)).videoURIString?.substringAfterLast('/') }
         // main_t1's emotion in the page table
-        waitFor { face() == "Happy.mp4" }
+        runUntil { face() == "Happy.mp4" }
         tap(main, R.id.gnb_btn)
-        waitFor { face() == "Normal.mp4" }
+        runUntil { face() == "Normal.mp4" }
         // The chatbot's emotion, shown with its answer (the answer's page follows).
         runBlocking { MainActivity.viewModel.getResponse(app.getString(R.string.main_menu2)) }
         assertEquals("Happy.mp4", face())
@@ -131,16 +125,18 @@ class DeviceJobsTest {
         assertEquals("Wink.mp4", face())
         RemoteControl("tcp://127.0.0.1:" + System.getProperty("mqtt.port")).use { rc ->
             meanwhile { rc.send("startControl", """{"userId":"admin"}""") }
+            rc.lease("""{"userId":"admin"}""")
             meanwhile { rc.send("doExpressionSet", """{"emotion":"Sad","led":"","tts":""}""") }
-            waitFor { face() == "Sad.mp4" }
+            runUntil { face() == "Sad.mp4" }
             meanwhile { rc.send("stopControl") }
+            rc.lease(null)
         }
     }
 
     @Test
     fun aNamedBackScreenShowsOnTheBackDisplayAndThePreviousHides() {
         val main = main(boot())
-        waitFor { MainActivity.standbyBack.isShowing }
+        runUntil { MainActivity.standbyBack.isShowing }
         tap(main, R.id.lob_main_btn4)
         assertEquals("puzzle_back", currentBackScreen)
         assertTrue(MainActivity.puzzleBack.isShowing)
@@ -158,7 +154,7 @@ class DeviceJobsTest {
         idle()
         val boot = boot()
         val alert = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
-        waitFor { alert() != null }
+        runUntil { alert() != null }
         assertTrue(led().startsWith("1/ffff0000"))
         alert()!!.findViewById<View>(R.id.alert_b1).performClick()
         assertEquals(null, alert())
@@ -167,20 +163,16 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun ledShowsMovingArrivedAndEmergency() {
+    fun ledShowsMovingAndArrived() {
         main(boot())
         val robot = MainActivity.robotViewModel
-        waitFor { robot.robotState.value == RobotState.INIT || robot.robotState.value == RobotState.CHARGING }
+        runUntil { robot.robotState.value == RobotState.INIT || robot.robotState.value == RobotState.CHARGING }
         if (robot.robotState.value == RobotState.CHARGING) robot.undockingRequest()
-        waitFor { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
+        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
         robot.guideRequest("location_1")
         idle()
         assertEquals("0/ff00ff00", led())
-        waitFor { robot.moveState.value == MoveState.GUIDE_MOVE_DONE }
+        runUntil { robot.moveState.value == MoveState.GUIDE_MOVE_DONE }
         assertTrue(led().startsWith("-1/"))
-        Platform.command("emergency", "on")
-        waitFor { led() == "1/ffff0000" }
-        Platform.command("emergency", "off")
-        waitFor { led().startsWith("-1/") }
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface RobotResDao {
-    @Query("SELECT * FROM robot_res WHERE position_id = :poiId")
-    fun getRobotResData(poiId: String): Flow<RobotResPath?>
+    @Query("SELECT * FROM robotRes WHERE poiId = :poiId")
+    fun getRobotResData(poiId: String): Flow<RobotResPath>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllRobotResData(values: List<RobotResPath>)

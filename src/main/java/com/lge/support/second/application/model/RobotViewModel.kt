@@ -20,6 +20,8 @@ import com.lge.support.second.application.data.CommonEnum.MapType
 import com.lge.support.second.application.data.CommonEnum.MoveState
 import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.data.mqtt.MqttCommonData
+import com.lge.support.second.application.data.mqtt.MqttModeEnum
+import com.lge.support.second.application.data.mqtt.NaviHistory
 import com.lge.support.second.application.data.mqtt.Position
 import com.lge.support.second.application.data.robot.NaviError
 import com.lge.support.second.application.data.robot.NavigationMessage
@@ -155,18 +157,18 @@ class RobotViewModel(private val mRobotRepo: DefaultRobotRepository) : ViewModel
         MoveState.HOME_MOVE, MoveState.DOCKING_MOVE, MoveState.PICTURE_MOVE
     )
 
+    /** The robot logs LogCmd knows, by platform event: a failed or refused drive (1 a move to a goal, 2 a move, 3 a rotation), docking, undocking. */
     private val rosEvents = mapOf(
-        N.EXTERN_NAVI_EVENT_ACTION_MOVE_TO_GOAL_DONE to "moveToGoalDone",
-        N.EXTERN_NAVI_EVENT_ACTION_MOVE_TO_GOAL_FAIL to "moveToGoalFail",
-        N.EXTERN_NAVI_EVENT_ACTION_DOCKING_DONE to "dockingDone",
-        N.EXTERN_NAVI_EVENT_ACTION_DOCKING_FAIL to "dockingFail",
-        N.EXTERN_NAVI_EVENT_ACTION_UNDOCKING_DONE to "undockingDone",
-        N.EXTERN_NAVI_EVENT_ACTION_UNDOCKING_FAIL to "undockingFail",
-        N.EXTERN_NAVI_EVENT_ACTION_PAUSED to "paused",
-        N.EXTERN_NAVI_EVENT_ACTION_RESUMED to "resumed",
-        N.EXTERN_NAVI_EVENT_ACTION_TERMINATED to "terminated",
-        N.EXTERN_NAVI_EVENT_GKR_START to "gkrStart",
-        N.EXTERN_NAVI_EVENT_GKR_END to "gkrEnd"
+        N.EXTERN_NAVI_EVENT_ACTION_MOVE_TO_GOAL_FAIL to "drive_fail_1",
+        N.EXTERN_NAVI_EVENT_ACTION_MOVE_TO_GOAL_UNACCEPTED to "drive_fail_1",
+        N.EXTERN_NAVI_EVENT_ACTION_MOVE_FAIL to "drive_fail_2",
+        N.EXTERN_NAVI_EVENT_ACTION_MOVE_UNACCEPTED to "drive_fail_2",
+        N.EXTERN_NAVI_EVENT_ACTION_ROTATE_FAIL to "drive_fail_3",
+        N.EXTERN_NAVI_EVENT_ACTION_ROTATE_UNACCEPTED to "drive_fail_3",
+        N.EXTERN_NAVI_EVENT_ACTION_DOCKING_FAIL to "docking_fail",
+        N.EXTERN_NAVI_EVENT_ACTION_DOCKING_UNACCEPTED to "docking_fail",
+        N.EXTERN_NAVI_EVENT_ACTION_UNDOCKING_FAIL to "undocking_fail",
+        N.EXTERN_NAVI_EVENT_ACTION_UNDOCKING_UNACCEPTED to "undocking_fail"
     )
 
     init {
@@ -397,7 +399,6 @@ class RobotViewModel(private val mRobotRepo: DefaultRobotRepository) : ViewModel
 
     private fun onNaviError(error: NaviError) {
         Log.e(TAG, "navigation error ${error.getErrorId()}: ${error.getErrorString()}")
-        _mqttEvent.value = MqttEvent.MqttRos<Any>("error ${error.getErrorId()}: ${error.getErrorString()}")
         when {
             _robotState.value == RobotState.BOOT -> {
                 setRobotState(RobotState.BOOTFAIL)
@@ -423,9 +424,11 @@ class RobotViewModel(private val mRobotRepo: DefaultRobotRepository) : ViewModel
             setRobotState(RobotState.EMERGENCY)
             setMoveState(MoveState.STAY)
             mRobotRepo.setLed(LEDState.FAIL)
+            _mqttEvent.value = MqttEvent.MqttRos<Any>("emergency")
         } else if (!pressed && state == RobotState.EMERGENCY) {
             Log.i(TAG, "emergency released")
             setRobotState(RobotState.EMERGENCY_RELEASE)
+            _mqttEvent.value = MqttEvent.MqttRos<Any>("emergency_release")
         }
     }
 
@@ -451,6 +454,7 @@ class RobotViewModel(private val mRobotRepo: DefaultRobotRepository) : ViewModel
         setMoveState(state)
         mRobotRepo.setLed(LEDState.MOVING)
         if (!mRobotRepo.moveWithPoi(poi)) onMoveFail()
+        else _mqttEvent.value = MqttEvent.MqttAgent<Any>(NaviHistory(goalId = poi.poiId, goalName = poi.name, goalType = state.name))
     }
 
     private fun onMoveDone() {
@@ -513,7 +517,8 @@ class RobotViewModel(private val mRobotRepo: DefaultRobotRepository) : ViewModel
         }
         setMoveState(MoveState.MOVE_FAIL)
         mRobotRepo.setLed(LEDState.FAIL)
-        _pageEvent.value = PageEvent.Change("failed")
+        // Under remote control the front returns to the server-control page.
+        _pageEvent.value = PageEvent.Change(if (mqttCommonData.mMonitoringStatus.value == MqttModeEnum.CONTROLLING) "server-control" else "failed")
     }
 
     /** Arrival page by the kind of place: stairs, elevators, exhibits, relics, other places. */

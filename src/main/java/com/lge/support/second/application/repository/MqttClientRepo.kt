@@ -224,15 +224,16 @@ class MqttClientRepo private constructor(context: Context) {
     /**
      *  Send to Log
      */
+    @Synchronized
     fun sendLog(source: String, category: String, timeStamp: String, data: Any) {
-        // Logs are dropped while disconnected; nothing is queued for later.
-        if (!isConnected()) {
-            Log.e(TAG, "sendLog called fail !!!")
-            return
-        }
-
         mLogEvent?.let {
+            // LogCmd sees every page view, so a page entered before the connection is reported
+            // when it is left. Logs are dropped while disconnected; nothing is queued for later.
             it.setLogsData(source, category, timeStamp, data)
+            if (!isConnected()) {
+                Log.e(TAG, "sendLog called fail !!!")
+                return
+            }
             if (it.process()) {
                 val topic: String = it.getTopic()
                 mqttClient.publish(topic, it.getPayLoad())

@@ -36,7 +36,7 @@ class RobotCommonRepo private constructor(
     }
 
 
-    fun getRobotResData(poiId: String): Flow<RobotResPath?> = robotResDao.getRobotResData(poiId)
+    fun getRobotResData(poiId: String): Flow<RobotResPath> = robotResDao.getRobotResData(poiId)
 
     fun getPageInfo(pageId: String): Flow<PageInfoItem?> = pageInfoDao.getPageInfo(pageId)
 

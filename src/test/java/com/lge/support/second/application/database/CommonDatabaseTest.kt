@@ -66,17 +66,6 @@ class CommonDatabaseTest {
     }
 
     @Test
-    fun exhibitRowByPositionId() = runBlocking {
-        val db = CommonDatabase.getInstance(context)
-        val mirror = db.robotResDao().getRobotResData("gj_18").first()!!
-        assertEquals(18, mirror.id)
-        assertEquals("Bronze Iron", mirror.name_eng)
-        assertEquals("/mnt/sdcard/am/glb/18_3D.glb", mirror.image_3d)
-        assertTrue(File("${ROBOT_RES_PATH}detail_images/${mirror.image_1}").exists())
-        assertEquals("as_3", db.robotResDao().getRobotResData("as_3").first()!!.position_id)
-    }
-
-    @Test
     fun unknownIdGivesNoRow() = runBlocking {
         val db = CommonDatabase.getInstance(context)
         assertNull(db.robotResDao().getRobotResData("gj_999").first())

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Process
 import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
@@ -17,7 +18,9 @@ import org.robolectric.shadows.ShadowDisplayManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * Lays out what Android and the robot give the app: the back (index 1) and head (index 2) displays, the storage, the granted
@@ -42,8 +45,19 @@ object RobotDevice {
             Manifest.permission.CAMERA,
         )
         layContent()
-        // The device's media player knows each file's length: sounds and videos play for a second and a half.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1500, 0) }
+        // The device's media player opens the file, as Android's (a missing one fails; a content URI's provider is not
+        // asked), and knows each file's length: sounds and videos play for a second and a half. The host prints each
+        // file as it starts, or that it is missing.
+        val source = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }
+        ShadowMediaPlayer.setMediaInfoProvider { ds ->
+            val uri = Uri.parse(source.get(ds) as String)
+            if (uri.scheme != "content" && !File(uri.path!!).isFile) {
+                println("-- no file $uri")
+                throw FileNotFoundException("${uri.path}: open failed: ENOENT (No such file or directory)")
+            }
+            var told = false
+            ShadowMediaPlayer.MediaInfo(1500, 0).apply { scheduleEventAtOffset(1) { _, _ -> if (!told) println("-- plays $uri"); told = true } }
+        }
         File("/data/data/${app.packageName}/files").mkdirs()
         Platform.bind(app)
         bindMqttService(app)

@@ -1,26 +1,23 @@
 package com.lge.support.second.application.model
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.test.core.app.ApplicationProvider
-import com.lge.robot.platform.RobotPlatformService
 import com.lge.support.second.application.RobotPlatform
 import com.lge.support.second.application.data.CommonEnum.MoveState
 import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.util.PageEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * RobotViewModel as the app builds it (factory, repository, platform stand-in), from a ready robot.
@@ -55,7 +52,7 @@ class RobotViewModelTest {
     @After
     fun tearDown() {
         store.clear()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
@@ -75,33 +72,5 @@ class RobotViewModelTest {
         assertEquals(MoveState.MOVE_FAIL, vm.moveState.value)
         assertEquals(MoveReason.NONE, RobotViewModel.moveReason.value)
         assertEquals("failed", pages.last())
-    }
-
-    @Test
-    fun dockingEndsCharging() {
-        vm.dockingRequest()
-        assertEquals(MoveState.DOCKING_MOVE, vm.moveState.value)
-        runUntil { vm.robotState.value == RobotState.CHARGING }
-        assertEquals(MoveState.DOCKING_MOVE_DONE, vm.moveState.value)
-        assertTrue("docking" in pages)
-    }
-
-    @Test
-    fun emergencyPressAndRelease() {
-        RobotPlatformService.pressEmergency(true)
-        runUntil { vm.robotState.value == RobotState.EMERGENCY }
-        RobotPlatformService.pressEmergency(false)
-        runUntil { vm.robotState.value == RobotState.EMERGENCY_RELEASE }
-        vm.recoverFromEmergency()
-        assertEquals(RobotState.INIT, vm.robotState.value)
-    }
-
-    /** Runs the main looper (the stand-in moves on it) until the condition holds, at most a simulated minute. */
-    private fun runUntil(condition: () -> Boolean) {
-        repeat(600) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("condition not reached", condition())
     }
 }

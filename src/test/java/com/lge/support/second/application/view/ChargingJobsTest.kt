@@ -1,7 +1,6 @@
 package com.lge.support.second.application.view
 
 import android.app.Application
-import android.os.Looper
 import android.widget.Button
 import android.widget.Switch
 import android.widget.TextView
@@ -20,11 +19,14 @@ import com.lge.support.second.application.host.Platform
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.fromLauncher
+import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.model.RobotViewModel
 import com.lge.support.second.application.util.ForceChargeState
 import com.lge.support.second.application.view.adapter.currentBackScreen
 import com.lge.support.second.application.view.subView.charging
 import java.time.Duration
+import java.time.LocalTime
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,20 +49,7 @@ class ChargingJobsTest {
     private val pages = mutableListOf<Int>()
     private val backs = mutableListOf<String>()
 
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun page() = main.get().navController.currentDestination?.id
-
-    /** Runs the main looper (the platform stand-in moves on it) until the condition holds, at most a simulated minute. */
-    private fun runUntil(condition: () -> Boolean) {
-        repeat(600) {
-            if (condition()) return
-            Thread.sleep(10)
-            idle()
-            page()?.let { if (pages.lastOrNull() != it) pages += it }
-            if (backs.lastOrNull() != currentBackScreen) backs += currentBackScreen
-        }
-        assertTrue("condition not reached", condition())
-    }
 
     private fun boot() = Robolectric.buildActivity(BootCheck::class.java).setup().also { idle(500) }
 
@@ -97,7 +86,11 @@ class ChargingJobsTest {
             admin.get().findViewById<Button>(R.id.forceChargeSave).performClick()
         } else admin.get().findViewById<Button>(R.id.goCharger).performClick()
         admin.pause().stop().destroy()
-        runUntil { robot.robotState.value == RobotState.CHARGING }
+        runUntil {
+            page()?.let { if (pages.lastOrNull() != it) pages += it }
+            if (backs.lastOrNull() != currentBackScreen) backs += currentBackScreen
+            robot.robotState.value == RobotState.CHARGING
+        }
     }
 
     @Test
@@ -113,8 +106,13 @@ class ChargingJobsTest {
 
     @Test
     fun forcedChargeShowsTheTimeLeft() {
+        // Until the end the admin page shows (20:00 while none is saved), one tick a minute: the first shows the whole time.
+        val left = { Duration.between(LocalTime.now().withSecond(0).withNano(0), LocalTime.parse(AdminPage.LIMIT_SLOTS.last())).toMinutes().toInt() }
+        val text = { m: Int -> if (m > 60) app.getString(R.string.forceChargingRemain2, m / 60, m % 60) else app.getString(R.string.forceChargingRemain, m) }
+        val before = left()
         dockFromAdmin(force = true)
-        assertTrue(chargingScreen().matches(Regex("충전 종료까지 (-?\\d+시간 )?-?\\d+분 남았습니다")))
+        repeat(5) { Thread.sleep(100); idle() }
+        assertTrue(chargingScreen() in listOf(text(before), text(left())))
     }
 
     @Test
@@ -153,11 +151,15 @@ class ChargingJobsTest {
 
     @Test
     fun emergencyPageTurnsToKoreanWithTheBattery() {
+        dockFromAdmin(force = false)
         main.get().findViewById<Button>(R.id.enBtn).performClick()
         idle()
         assertEquals(Language.English, MainActivity.viewModel.language)
         Platform.command("emergency", "on")
         runUntil { page() == R.id.emergency }
+        assertFalse(MainActivity.backScreens().any { it.isShowing })
+        // On the charger too, the charging screen no longer covers the emergency page.
+        assertFalse(MainActivity.chargingScreen.isShowing)
         assertEquals(Language.Korean, MainActivity.viewModel.language)
         assertEquals("ko", Locale.getDefault().language)
         assertEquals("비상 정지 버튼이 눌렸습니다.", main.get().findViewById<TextView>(R.id.emergency_x1).text.toString())
@@ -166,5 +168,6 @@ class ChargingJobsTest {
         assertEquals("배터리 : 57%", main.get().findViewById<TextView>(R.id.remain_battery).text.toString())
         Platform.command("emergency", "off")
         runUntil { page() == R.id.main }
+        assertTrue(MainActivity.chargingScreen.isShowing)
     }
 }

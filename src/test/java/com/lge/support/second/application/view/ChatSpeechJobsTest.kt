@@ -2,7 +2,6 @@ package com.lge.support.second.application.view
 
 import android.app.Application
 import android.os.Bundle
-import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.Button
@@ -18,8 +17,8 @@ import com.lge.support.second.application.databinding.FragmentChatBinding
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.fromLauncher
+import com.lge.support.second.application.host.Visit.idle
 import com.lge.support.second.application.view.chatView.ChatFail
-import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
@@ -42,7 +41,6 @@ class ChatSpeechJobsTest {
     private lateinit var main: MainActivity
     private val played = mutableListOf<DataSource>()
 
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun page() = main.navController.currentDestination?.id
     private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.fragment_main)!!
         .childFragmentManager.primaryNavigationFragment!!
@@ -50,18 +48,19 @@ class ChatSpeechJobsTest {
     private fun sound(lang: String, id: String) = DataSource.toDataSource("/mnt/sdcard/am/sounds/$lang/$id.mp3")
     private fun spoken() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
 
-    /** Lets real time pass (chatbot, broker) with the main looper running, up to 20 s. */
+    /** Lets real time pass (chatbot, broker) with the main looper running, up to 20 s (with Visit.runUntil's pacing two of the sound checks below fail). */
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle(100) }
         assertTrue("condition not reached", done())
     }
 
     @Before
     fun start() {
         RobotDevice.setUp(app)
-        // Every sound plays for a second; the files played are kept.
-        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // Every sound plays for a second; the sound files played are kept (not the head's face videos).
+        val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }
+        ShadowMediaPlayer.setMediaInfoProvider { if ("${path.get(it)}".endsWith(".mp3")) played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
         main = fromLauncher(app).get()
         idle(500)
     }
@@ -104,7 +103,7 @@ class ChatSpeechJobsTest {
         // The first listening retries once; then each failure speaks chat_t2 and listens again, the third opens the FAQ.
         repeat(4) {
             shadowOf(listening()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
-            idle()
+            idle(100)
         }
         waitFor { shown() is ChatFail }
         waitFor { played.last() == sound("KO", "chat-faq_t2") }
@@ -143,6 +142,8 @@ class ChatSpeechJobsTest {
             next("/CloudMonitor/monitoringData")
             val vm = MainActivity.viewModel
             tap(R.id.micBtn)
+            // The main page, viewed since the start (before the connection), is published when left.
+            next("/CloudLog/stat", "\\\"pageId\\\":\\\"main\\\",\\\"pageName\\\":\\\"메인\\\"")
             waitFor { vm.currPageInfo.value?.page_id == "chat" }
             val info = vm.currPageInfo.value!!
             assertEquals("대화", info.page_name)

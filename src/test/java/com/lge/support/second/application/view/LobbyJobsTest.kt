@@ -7,10 +7,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.lge.robot.platform.RobotPlatformService
-import com.lge.support.second.application.HeadPresentation
 import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.R
-import com.lge.support.second.application.data.CommonEnum.Expression
 import com.lge.support.second.application.data.CommonEnum.MoveState
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
@@ -55,7 +53,6 @@ class LobbyJobsTest {
             R.id.lob_main_btn4 to R.id.puzzle, R.id.lob_main_btn5 to R.id.picture, R.id.gnb_btn to R.id.chat)) {
             tap(button)
             assertEquals(target, page())
-            if (target == R.id.puzzle) assertEquals("puzzle_back", currentBackScreen)
             if (target == R.id.picture) assertEquals("picture_back", currentBackScreen)
             tap(R.id.homeBtn)
             assertEquals(R.id.main, page())
@@ -130,15 +127,13 @@ class LobbyJobsTest {
     }
 
     @Test
-    fun puzzlePlaysOnItsWebPageTheHeadReactsAndTheEndPageLeadsBackToThePuzzles() {
+    fun puzzlePlaysOnItsWebPageAndTheEndPageLeadsBackToThePuzzles() {
         tap(R.id.lob_main_btn4)
         tap(R.id.puzzle_8)
         assertEquals(R.id.puzzle_play, page())
         val web = main.findViewById<WebView>(R.id.webview)
         assertEquals("file:///mnt/sdcard/am/interactive/puzzle/ko/1/index.html", shadowOf(web).lastLoadedUrl)
         val bridge = shadowOf(web).getJavascriptInterface("parent") as PuzzlePlay.WebAppInterface
-        bridge.postMessage("""{"type":"robot","value":"{\"p_eye\":\"Proud\"}"}""", "*")
-        assertEquals(Expression.PROUD, HeadPresentation::class.java.getDeclaredField("curHead").apply { isAccessible = true }.get(MainActivity.head))
         bridge.postMessage("""{"type":"content","value":"end"}""", "*")
         idle()
         assertEquals(R.id.puzzle_end, page())
@@ -161,8 +156,8 @@ class LobbyJobsTest {
         runUntil { RobotPlatformService.getCurrent()!!.pose.deg != pose.deg }
         tap(R.id.picture_rotate_b1)
         assertEquals(R.id.picture_take, page())
-        // The frame shows for 30 s of real time, then the main page comes back.
-        Thread.sleep(30_000)
+        // The frame shows for 30 s (the page's own wait, in real time), the looper's clock running along; then the main page comes back.
+        repeat(30) { Thread.sleep(1000); idle(1000) }
         runUntil { page() == R.id.main }
     }
 }

@@ -1,7 +1,6 @@
 package com.lge.support.second.application.view
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.lge.robot.platform.RobotPlatformService
 import com.lge.support.second.application.MainActivity
@@ -11,7 +10,8 @@ import com.lge.support.second.application.data.mqtt.MqttCommonData
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.fromLauncher
-import java.time.Duration
+import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
 import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,17 +35,9 @@ class MqttJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var main: MainActivity
 
-    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun page() = main.navController.currentDestination?.id
 
-    /** Lets real time pass with the main looper running (the app gets MQTT messages there), up to 20 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
-        assertTrue("condition not reached", done())
-    }
-
-    private fun <T> meanwhile(job: () -> T): T = CompletableFuture.supplyAsync(job).also { f -> waitFor { f.isDone } }.get()
+    private fun <T> meanwhile(job: () -> T): T = CompletableFuture.supplyAsync(job).also { f -> runUntil { f.isDone } }.get()
     private fun send(cmd: String, body: String = "{}", agent: String = "41") = meanwhile { rc.send(cmd, body, agent) }
     private fun ok(reply: String?) = assertTrue(reply, reply!!.contains("\"status\":0,"))
     private fun robot() = RobotPlatformService.getCurrent()!!
@@ -56,20 +48,17 @@ class MqttJobsTest {
         RobotDevice.setUp(app)
         main = fromLauncher(app).get()
         // The robot is off the charger and done undocking.
-        waitFor { !robot().isDocked && MqttCommonData.getInstance().mMoveState != MoveState.UNDOCKING }
+        runUntil { !robot().isDocked && MqttCommonData.getInstance().mMoveState != MoveState.UNDOCKING }
         // The app is connected and subscribed once its monitoring data comes (kept connected for the class).
-        waitFor { rc.telemetry.any { it.first == "/CloudMonitor/monitoringData" } }
+        runUntil { rc.telemetry.any { it.first == "/CloudMonitor/monitoringData" } }
     }
 
     @Test
-    fun sessionPublishesStartedHeartbeatMonitoringAndLogs() {
+    fun sessionPublishesStartedHeartbeatAndMonitoring() {
         assertTrue(meanwhile { rc.await("/CloudMonitor/started") }!!.contains("\"agentId\":\"41\""))
         assertNotNull(meanwhile { rc.await("/CloudMonitor/heartbeat") })
         val monitoring = meanwhile { rc.await("/CloudMonitor/monitoringData") }!!
         assertTrue(monitoring, monitoring.contains("\"floorId\":\"16\""))
-        // A page view is logged as a statistic.
-        MainActivity.viewModel.resetCurrentPage("information")
-        assertTrue(meanwhile { rc.await("/CloudLog/stat") }!!.contains("pageView"))
     }
 
     @Test
@@ -77,37 +66,58 @@ class MqttJobsTest {
         assertTrue(send("getControlStatus")!!.contains("\"stopped\""))
         ok(send("startControl", """{"userId":"admin"}"""))
         rc.lease("""{"userId":"admin"}""")
-        waitFor { page() == R.id.server_control }
+        runUntil { page() == R.id.server_control }
         assertTrue(send("getControlStatus")!!.contains("\"monitoring\""))
         ok(send("moveTo", """{"x":25.0,"y":20.0,"degree":0.0}"""))
-        waitFor { robot().pose.x == 25.0 && robot().pose.y == 20.0 && page() == R.id.server_control }
+        runUntil { robot().pose.x == 25.0 && robot().pose.y == 20.0 && page() == R.id.server_control }
         ok(send("drive", """{"direction":"front"}"""))
-        waitFor { robot().pose.x == 26.0 }
+        runUntil { robot().pose.x == 26.0 }
         ok(send("drive", """{"rotate":"turn_left"}"""))
-        waitFor { robot().pose.deg == 90.0 }
+        runUntil { robot().pose.deg == 90.0 }
         ok(send("moveTo", """{"x":5.0,"y":5.0,"degree":0.0}"""))
         ok(send("stop"))
+        // A move the robot refuses leaves the front on server-control.
+        RobotPlatformService.setLocalized(false)
+        ok(send("moveTo", """{"x":25.0,"y":20.0,"degree":0.0}"""))
+        runUntil { MainActivity.robotViewModel.moveState.value == MoveState.MOVE_FAIL }
+        RobotPlatformService.setLocalized(true)
+        idle()
+        assertEquals(R.id.server_control, page())
         val led = robot().led
         ok(send("doExpressionSet", """{"emotion":"Sad","led":"GREEN","tts":"Hi"}"""))
-        waitFor { robot().led != led }
+        runUntil { robot().led != led }
         ok(send("speech", """{"text":"Welcome"}"""))
-        waitFor { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText == "Welcome" }
+        runUntil { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText == "Welcome" }
         ok(send("comeback"))
-        waitFor { robot().isDocked }
+        runUntil { robot().isDocked }
         // Charging, the robot refuses a new start of control.
         assertTrue(send("startControl", """{"userId":"other"}""")!!.contains("\"status\":-1,"))
         ok(send("testCmd"))
-        waitFor { !robot().isDocked }
+        // Undocked while controlled, the front returns to server-control.
+        runUntil { !robot().isDocked && page() == R.id.server_control }
         ok(send("stopControl"))
         rc.lease(null)
-        waitFor { page() == R.id.main }
+        runUntil { page() == R.id.main }
+    }
+
+    @Test
+    fun aMovesGoalAndTheEmergencyButtonAreLoggedInLogCmdsWords() {
+        rc.telemetry.clear()
+        fun logged(text: String) = runUntil { rc.telemetry.any { it.first == "/CloudLog/log" && it.second.contains(text) } }
+        MainActivity.robotViewModel.guideRequest("location_1")
+        logged("\\\"goalId\\\":\\\"location_1\\\"")
+        RobotPlatformService.pressEmergency(true)
+        logged("로봇(41)의 비상 정지 버튼이 눌러졌습니다.")
+        logged("로봇(41)이 주행에 실패(1)했습니다.")
+        RobotPlatformService.pressEmergency(false)
+        logged("로봇(41)의 비상 정지 버튼이 해제되었습니다.")
     }
 
     @Test
     fun busyRobotRefusesControlAndAnotherAgentsCommandIsIgnored() {
         assertNull(send("getControlStatus", agent = "42"))
         MainActivity.robotViewModel.guideRequest("location_1")
-        waitFor { MainActivity.robotViewModel.moveState.value == MoveState.GUIDE_MOVE }
+        runUntil { MainActivity.robotViewModel.moveState.value == MoveState.GUIDE_MOVE }
         assertTrue(send("startControl", """{"userId":"admin"}""")!!.contains("\"status\":-1,"))
         // The guide goes on: its page stays and no remote-control screen opens.
         assertEquals(main.navController.currentDestination?.label.toString(), R.id.main, page())

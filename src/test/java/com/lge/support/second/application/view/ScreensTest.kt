@@ -54,16 +54,6 @@ class ScreensTest {
     private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.fragment_main)!!
         .childFragmentManager.primaryNavigationFragment!!
 
-    /** Lets real time pass for the chatbot's and the stand-ins' threads, the main looper between, up to 10 s. */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            idle(100)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
     @Before
     fun start() {
         RobotDevice.setUp(app)
@@ -83,13 +73,13 @@ class ScreensTest {
         assertEquals(8, grid.adapter.count)
         // The first question (chat_faq_b4) is asked in Korean (translated_4); its answer's page opens.
         grid.performItemClick(null, 0, 0)
-        waitFor { MainActivity.viewModel.queryResult.value != null && page() != R.id.chat_faq }
+        runUntil { MainActivity.viewModel.queryResult.value != null && page() != R.id.chat_faq }
         assertEquals(app.getString(R.string.translated_4), MainActivity.viewModel.queryResult.value!!.in_str)
     }
 
     @Test
     fun answerListPagesAndATapAsksAboutThatItem() {
-        val names = listOf("금동관모", "석수", "청동거울", "금제 관식", "웅진 토기", "연꽃무늬 수막새", "웅진 철제 무기", "금동관모")
+        val names = listOf("금동관모", "석수", "청동거울", "금제 관식", "웅진 석수", "연꽃무늬 수막새", "웅진 철제 무기", "금동관모")
         MainActivity.imgBtnArray.clear()
         names.forEach { MainActivity.imgBtnArray.add(ImageButton(it, it, "", "exhibit")) }
         MainActivity.viewModel.resetCurrentPage("answer-list_2")
@@ -105,7 +95,7 @@ class ScreensTest {
         b.answerList2Next.performClick()
         b.list2Gridview.performItemClick(null, 0, 0)
         assertEquals("웅진 철제 무기", AnswerList2.requestName)
-        waitFor { page() == R.id.answerRelic }
+        runUntil { page() == R.id.answer_exhibits }
     }
 
     @Test
@@ -120,7 +110,7 @@ class ScreensTest {
         idle()
         assertEquals(R.id.three_d_popup, page())
         val popup = shown() as ThreeDPopup
-        waitFor { popup.model.isNotEmpty() }
+        runUntil { popup.model.isNotEmpty() }
         assertEquals(0, popup.model.size % 3)
         main.findViewById<Button>(R.id.popUpCancel).performClick()
         idle()
@@ -185,7 +175,7 @@ class ScreensTest {
         val works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("schedule").get()
         assertTrue(works.isNotEmpty() && works.any { it.state != WorkInfo.State.CANCELLED })
         // The run patrols: the robot is sent to the first promote point.
-        waitFor { MainActivity.robotViewModel.moveState.value == MoveState.SCHEDULE_MOVE }
+        runUntil { MainActivity.robotViewModel.moveState.value == MoveState.SCHEDULE_MOVE }
     }
 
     /** A binary glTF holding one mesh of four vertices. */

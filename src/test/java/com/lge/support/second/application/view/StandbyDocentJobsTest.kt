@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.test.core.app.ApplicationProvider
 import com.lge.support.second.application.MainActivity
@@ -16,6 +17,7 @@ import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.Platform
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.Visit.ask
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
 import com.lge.support.second.application.host.Visit.runUntil
@@ -68,6 +70,8 @@ class StandbyDocentJobsTest {
         main.navController.navigate(R.id.action_global_standby)
         idle(3500)
         assertEquals(R.id.standby, page())
+        // Standby comes with its page info (the robot reports itself ready there).
+        runUntil { MainActivity.viewModel.currPageInfo.value?.page_id == "standby" }
     }
 
     /** Someone in front of the standing robot: the lidar reports an obstacle, the camera sees kind. */
@@ -80,6 +84,7 @@ class StandbyDocentJobsTest {
 
     @Test
     fun standbyLidarStartsFaceDetectionNoFaceStaysAndTheBackTouchReturns() {
+        main.findViewById<View>(R.id.enBtn).performClick()
         standby()
         assertEquals("standby", currentBackScreen)
         assertTrue(MainActivity.standbyBack.isShowing)
@@ -91,6 +96,8 @@ class StandbyDocentJobsTest {
         touch(MainActivity.standbyBack::onTouchEvent)
         idle()
         assertEquals(R.id.main, page())
+        // Standby put the app back into Korean, the toolbar too.
+        assertEquals(listOf("처음으로", "말하기"), listOf(R.id.homeBtn, R.id.micBtn).map { main.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -139,9 +146,8 @@ class StandbyDocentJobsTest {
 
     @Test
     fun interactiveTourMovesToItsStopPlaysAndEnds() {
-        MainActivity.viewModel.resetCurrentPage("docent-select")
-        idle()
-        assertEquals(R.id.docent_select, page())
+        ask("도슨트 해설 듣기")
+        runUntil { page() == R.id.docent_select }
         assertEquals("docent_back", currentBackScreen)
         main.findViewById<View>(R.id.docent_select_b4).performClick()
         idle()
@@ -156,6 +162,10 @@ class StandbyDocentJobsTest {
         bridge.postMessage("""{"type":"content","value":"end"}""", "")
         idle()
         assertEquals(R.id.docent_end, page())
+        // "Watch again" returns to the interactive play and reports that page.
+        main.findViewById<View>(R.id.end_b1).performClick()
+        runUntil { MainActivity.viewModel.currPageInfo.value?.page_id == "interactive-play" }
+        assertEquals(R.id.interactive_play, page())
     }
 
     @Test
@@ -167,6 +177,8 @@ class StandbyDocentJobsTest {
         idle()
         assertEquals(R.id.docent_place, page())
         runUntil { page() == R.id.docent_play }
+        // The back display shows the docent video alone, not over the standby and docent screens.
+        assertEquals(listOf<Presentation>(MainActivity.subVideo), MainActivity.backScreens().filter { it.isShowing })
         assertTrue(sound("move-docent-place_t1") in played)
         assertEquals(MoveState.STAY, MainActivity.robotViewModel.moveState.value)
     }

@@ -15,10 +15,11 @@ var currentBackScreen = ""
 fun getCurrentBackScreen() = currentBackScreen
 
 /**
- * Shows the back screen with this name and, unless hidePrevious is false, hides the one shown
- * before. "emergency" hides every back screen and shows none.
+ * Shows the back screen with this name in place of the one shown before: the back display shows
+ * one screen at a time. "emergency" hides every back screen and shows none. The docent pages pass
+ * a flag (false where the docent is heard on the spot); it keeps no screen up behind this one.
  */
-fun showBackScreen(name: String, hidePrevious: Boolean = true) = onMain {
+fun showBackScreen(name: String, @Suppress("UNUSED_PARAMETER") flag: Boolean = true) = onMain {
     Log.d("BackScreen", "show $name (was $currentBackScreen)")
     if (name == "emergency") {
         MainActivity.backScreens().forEach { if (it.isShowing) it.hide() }
@@ -29,7 +30,7 @@ fun showBackScreen(name: String, hidePrevious: Boolean = true) = onMain {
             return@onMain
         }
         val prev = if (currentBackScreen.isEmpty()) null else MainActivity.backScreen(currentBackScreen)
-        if (hidePrevious && prev != null && prev !== next && prev.isShowing) prev.hide()
+        if (prev != null && prev !== next && prev.isShowing) prev.hide()
         next.show()
     }
     currentBackScreen = name

@@ -17,6 +17,7 @@ import com.lge.support.second.application.data.CommonEnum
 import com.lge.support.second.application.databinding.FragmentDocentEndAmLobBinding
 import com.lge.support.second.application.model.MainViewModel
 import com.lge.support.second.application.view.adapter.showBackScreen
+import com.lge.support.second.application.view.docent.DocentEnd1
 
 /**
  * Closing screen of the docent tour; it speaks the three lines in playList one after another, each
@@ -87,7 +88,8 @@ class DocentEnd : Fragment() {
 
         binding.endB1.setOnClickListener {
             mainActivity.playEffectSound()
-            viewModel.updatePageInfo("docent-play")
+            // Back to the play page the tour ended on: the interactive one names itself in beforePage.
+            viewModel.updatePageInfo(if (DocentEnd1.beforePage == "interactive_play") "interactive-play" else "docent-play")
             mainActivity.popBack()
         }
 

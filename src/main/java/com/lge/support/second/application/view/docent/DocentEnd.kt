@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
@@ -91,8 +92,9 @@ class DocentEnd : Fragment() {
             }
         }
 
-        // Two button labels get a smaller 10dp text size when the language is English.
+        // Three button labels get a smaller 10dp text size when the language is English.
         if (MainActivity.viewModel.language.toLocalString() == "en") {
+            binding.root.findViewById<TextView>(R.id.btn_home).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             binding.anotherDocent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             binding.again.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
         }

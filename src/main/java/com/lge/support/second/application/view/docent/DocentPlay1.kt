@@ -66,6 +66,7 @@ class DocentPlay1: Fragment() {
         fragment.surfaceView.setOnCompletionListener {mp ->
             Log.d(TAG,"docent play onCompletion")
             fragment.surfaceView.stopPlayback()
+            DocentEnd1.beforePage = "docent_play"
             viewModel.resetCurrentPage("docent-end")
         }
 

@@ -54,6 +54,7 @@ class Emergency : Fragment() {
         MainActivity.docent_back.hide()
 
         MainActivity.undocking_screen.hide()
+        MainActivity.chargingScreen.hide()
         // The isShowing check limits hide() to when am1Docent is showing.
         if(MainActivity.am1Docent.isShowing) MainActivity.am1Docent.hide()
 

@@ -58,6 +58,7 @@ class Standby : Fragment() {
         // Every entry to standby resets the locale and the view model language to Korean.
         activity.setLocate("ko")
         viewModel.language = Language.Korean
+        viewModel.updatePageInfo("standby")
         // standbyType is shared through the companion object and read only here, so it must be set
         // before navigating to this screen. Any value other than the two named ones gets the plain
         // layout and no spoken prompt.

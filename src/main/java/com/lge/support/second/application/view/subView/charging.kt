@@ -79,8 +79,8 @@ class charging(outerContext: Context, display: Display) : Presentation(outerCont
 
         val pref = context.getSharedPreferences("pref", Context.MODE_PRIVATE)
         startForceCharge = pref.getInt("moveLimitStart", 0)
-        // A missing preference gives slot 0, so the end time is 09:30.
-        finishForceCharge = pref.getInt("moveLimitEnd", 0)
+        // A missing preference gives slot 21, so the end time is 20:00 (the admin page's default).
+        finishForceCharge = pref.getInt("moveLimitEnd", 21)
 
         val endHour2 = calcEndHour(finishForceCharge)
         // Even slots end on the half hour and odd slots on the hour.
@@ -108,7 +108,6 @@ class charging(outerContext: Context, display: Display) : Presentation(outerCont
 
         checkForceCharge()
         MainActivity.viewModel.stopRandomTTS()
-        showTimeMethod()
     }
     private fun checkForceCharge(){
         if(RobotViewModel.forceCharging.isForce && RobotViewModel.forceCharging.chargeType == 1){

@@ -90,7 +90,8 @@ class LogCmd {
                         "pageView" -> {
                             // 1. set EnterTime
                             // 2. set LeaveTime
-                            if (mTmpCurrPageId != (data as PageInfoItem).page_id) {
+                            val left = mTmpCurrPageId != (data as PageInfoItem).page_id
+                            if (left) {
                                 // The record describes the page being left and is built only when
                                 // page_id changes. Its enter time comes from the previous call.
                                 mPageViewData.pageId = mTmpCurrPageId
@@ -141,7 +142,8 @@ class LogCmd {
                                 mStayTime = 0
                             }
 
-                            mTmpLogs.content = Gson().toJson(mPageViewData)
+                            // Only a page left makes a record.
+                            mTmpLogs.content = if (left) Gson().toJson(mPageViewData) else ""
                         }
                         "navHistory" -> {
                             mTopic = "/CloudLog/log"
@@ -189,13 +191,14 @@ class LogCmd {
 
     /**
      * Reuses the single pending Logs instance, so the list always holds exactly one entry. A later
-     * setLogsData edits that entry in place. Always returns true.
+     * setLogsData edits that entry in place. Returns false when there is nothing to send: an
+     * unknown robotRos category, or a pageView that left no page.
      */
     fun process(): Boolean {
         mqttCommonData.mHumanDetect = false
         mData.logs.clear()
         mData.logs.add(mTmpLogs)
-        return true
+        return mTmpLogs.content.isNotEmpty()
     }
 
     fun getTopic(): String {

@@ -3,7 +3,7 @@ package com.lge.support.second.application.data.mqtt.mgr
 import com.lge.support.second.application.data.robot.ServiceLocator
 import com.lge.support.second.application.util.Utils
 
-// The real broker is used only outside the emulator in the NA_MUSEUM building.
+// The real broker is used only outside the emulator in the NA_MUSEUM building
 // The system properties mqtt.host / mqtt.port, when set, name the broker instead (a test or host run).
 data class MqttProperties(
     val emulator_ip: String = "broker.hivemq.com",
