@@ -18,6 +18,7 @@ import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.view.chatView.ChatFail
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
@@ -48,13 +49,6 @@ class ChatSpeechJobsTest {
     private fun sound(lang: String, id: String) = DataSource.toDataSource("/mnt/sdcard/am/sounds/$lang/$id.mp3")
     private fun spoken() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
 
-    /** Lets real time pass (chatbot, broker) with the main looper running, up to 20 s (with Visit.runUntil's pacing two of the sound checks below fail). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle(100) }
-        assertTrue("condition not reached", done())
-    }
-
     @Before
     fun start() {
         RobotDevice.setUp(app)
@@ -67,14 +61,14 @@ class ChatSpeechJobsTest {
 
     /** The recogniser the chat page listens with, once the page's prompt is over. */
     private fun listening(): SpeechRecognizer {
-        waitFor { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { !shadowOf(it).isDestroyed } == true }
+        runUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { !shadowOf(it).isDestroyed } == true }
         return ShadowSpeechRecognizer.getLatestSpeechRecognizer()
     }
 
     @Test
     fun tappedAndSpokenQuestionsOpenTheirTemplatePageAndTheAnswerIsSpoken() {
         tap(R.id.micBtn)
-        waitFor { page() == R.id.chat }
+        runUntil { page() == R.id.chat }
         // Of the questions shown, one with an answer template: tpl-com-00 answer_1, -01 answer_2, -03 answer_3, -05 answer_4.
         val byTemplate = mapOf(R.string.chat_faq_b4 to R.id.answer_1, R.string.chat_faq_b7 to R.id.answer_1,
             R.string.chat_faq_b6 to R.id.answer_2, R.string.chat_faq_b5 to R.id.answer_3, R.string.chat_faq_b10 to R.id.answer_4)
@@ -82,31 +76,31 @@ class ChatSpeechJobsTest {
         val (button, answerPage) = listOf(chat.chatB3, chat.chatB4, chat.chatB5, chat.chatB6).firstNotNullOf { b ->
             byTemplate.entries.firstOrNull { app.getString(it.key) == b.text.toString() }?.let { b to it.value } }
         button.performClick()
-        waitFor { page() == answerPage }
+        runUntil { page() == answerPage }
         assertEquals(button.text.toString(), MainActivity.inStr)
-        waitFor { spoken() == MainActivity.speechStr }
+        runUntil { spoken() == MainActivity.speechStr }
 
         tap(R.id.micBtn)
-        waitFor { page() == R.id.chat }
+        runUntil { page() == R.id.chat }
         shadowOf(listening()).triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(app.getString(R.string.chat_faq_b6)))
         })
-        waitFor { page() == R.id.answer_2 }
+        runUntil { page() == R.id.answer_2 }
         assertEquals("tpl-com-01", MainActivity.viewModel.queryResult.value!!.template_id)
-        waitFor { spoken() == MainActivity.speechStr }
+        runUntil { spoken() == MainActivity.speechStr }
     }
 
     @Test
     fun aQuestionNotHeardThreeTimesLeadsToTheFaq() {
         tap(R.id.micBtn)
-        waitFor { page() == R.id.chat }
+        runUntil { page() == R.id.chat }
         // The first listening retries once; then each failure speaks chat_t2 and listens again, the third opens the FAQ.
         repeat(4) {
             shadowOf(listening()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
             idle(100)
         }
-        waitFor { shown() is ChatFail }
-        waitFor { played.last() == sound("KO", "chat-faq_t2") }
+        runUntil { shown() is ChatFail }
+        runUntil { played.last() == sound("KO", "chat-faq_t2") }
         assertEquals(2, played.count { it == sound("KO", "chat_t2") })
     }
 
@@ -114,7 +108,7 @@ class ChatSpeechJobsTest {
     fun spokenTextAndIdsAdvanceQiStateAndShowTheSubtitle() {
         val vm = MainActivity.viewModel
         // The lobby plays its greeting by id and puts its text in the subtitle bar, opened from the float button.
-        waitFor { vm.qiState.value == HiQIState.TTS_END }
+        runUntil { vm.qiState.value == HiQIState.TTS_END }
         tap(R.id.sub_floatBtn)
         val subtitle = main.findViewById<TextView>(R.id.subtitle_text)
         assertTrue(subtitle.isShown)
@@ -123,7 +117,7 @@ class ChatSpeechJobsTest {
         val states = mutableListOf<HiQIState?>()
         vm.qiState.observeForever { states += it }
         CompletableFuture.runAsync { runBlocking { vm.getResponse("현재 시각") } }
-        waitFor { page() == R.id.answer_1 && vm.qiState.value == HiQIState.TTS_END }
+        runUntil { page() == R.id.answer_1 && vm.qiState.value == HiQIState.TTS_END }
         assertTrue(subtitle.text.startsWith("지금은 "))
         assertEquals(subtitle.text.toString(), spoken())
         assertEquals(listOf(HiQIState.TTS_PLAY, HiQIState.TTS_END), states.takeLast(2))
@@ -136,7 +130,7 @@ class ChatSpeechJobsTest {
         RemoteControl("tcp://127.0.0.1:" + System.getProperty("mqtt.port")).use { rc ->
             fun next(topic: String, part: String = ""): String {
                 var msg: String? = null
-                waitFor { rc.telemetry.poll()?.let { if (it.first == topic && it.second.contains(part)) msg = it.second }; msg != null }
+                runUntil { rc.telemetry.poll()?.let { if (it.first == topic && it.second.contains(part)) msg = it.second }; msg != null }
                 return msg!!.replace("\\\"", "'")
             }
             next("/CloudMonitor/monitoringData")
@@ -144,7 +138,7 @@ class ChatSpeechJobsTest {
             tap(R.id.micBtn)
             // The main page, viewed since the start (before the connection), is published when left.
             next("/CloudLog/stat", "\\\"pageId\\\":\\\"main\\\",\\\"pageName\\\":\\\"메인\\\"")
-            waitFor { vm.currPageInfo.value?.page_id == "chat" }
+            runUntil { vm.currPageInfo.value?.page_id == "chat" }
             val info = vm.currPageInfo.value!!
             assertEquals("대화", info.page_name)
             assertEquals(listOf("chat_t1", "chat_t2"), info.tts_info.map { it.tts_id })
@@ -159,17 +153,17 @@ class ChatSpeechJobsTest {
     @Test
     fun languageButtonsSwitchLocaleTextsSoundsAndQrImage() {
         tap(R.id.micBtn)
-        waitFor { page() == R.id.chat }
+        runUntil { page() == R.id.chat }
         tap(R.id.enBtn)
-        waitFor { shown().view?.findViewById<TextView>(R.id.chat_x2)?.text == "Please speak after the beep." }
+        runUntil { shown().view?.findViewById<TextView>(R.id.chat_x2)?.text == "Please speak after the beep." }
         assertEquals("en", Locale.getDefault().language)
         assertEquals("Home", main.findViewById<Button>(R.id.homeBtn).text)
-        waitFor { played.last() == sound("EN", "chat_t1") }
+        runUntil { played.last() == sound("EN", "chat_t1") }
         val qr = shown().requireView().findViewById<ImageView>(R.id.qrImg)
         assertTrue(qr.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("qrcode_en.png"))
         assertEquals("en", MqttCommonData.getInstance().mCurrLanguage)
         tap(R.id.korBtn)
-        waitFor { played.last() == sound("KO", "chat_t1") }
+        runUntil { played.last() == sound("KO", "chat_t1") }
         assertEquals("처음으로", main.findViewById<Button>(R.id.homeBtn).text)
     }
 }
