@@ -20,6 +20,7 @@ import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.offTheCharger
 import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.model.RobotViewModel
 import com.lge.support.second.application.util.ForceChargeState
@@ -57,8 +58,7 @@ class AdminJobsTest {
         robot.stop()
         robot.initialized()
         runUntil { robot.moveState.value == MoveState.STAY && robot.robotState.value in listOf(RobotState.INIT, RobotState.CHARGING) }
-        if (robot.robotState.value == RobotState.CHARGING) robot.undockingRequest()
-        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
+        offTheCharger(robot)
     }
 
     /** The five quick taps on the hidden toolbar button. */

@@ -14,6 +14,8 @@ import com.lge.support.second.application.databinding.ActivityBootCheckBinding
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.meanwhile
+import com.lge.support.second.application.host.Visit.offTheCharger
 import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.host.outside.Servers
 import com.lge.support.second.application.view.AlertDialog
@@ -21,7 +23,6 @@ import com.lge.support.second.application.view.adapter.currentBackScreen
 import com.lge.support.second.application.view.am_lob.PuzzlePlay
 import java.io.File
 import java.security.Permission
-import java.util.concurrent.CompletableFuture
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,7 +44,6 @@ class DeviceJobsTest {
     private fun led() = RobotPlatformService.getCurrent()!!.led
     private fun tap(main: MainActivity, id: Int) = main.findViewById<View>(id).performClick().also { idle() }
 
-    private fun <T> meanwhile(job: () -> T): T = CompletableFuture.supplyAsync(job).also { f -> runUntil { f.isDone } }.get()
 
     @Before
     fun setUp() {
@@ -167,8 +167,7 @@ class DeviceJobsTest {
         main(boot())
         val robot = MainActivity.robotViewModel
         runUntil { robot.robotState.value == RobotState.INIT || robot.robotState.value == RobotState.CHARGING }
-        if (robot.robotState.value == RobotState.CHARGING) robot.undockingRequest()
-        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
+        offTheCharger(robot)
         robot.guideRequest("location_1")
         idle()
         assertEquals("0/ff00ff00", led())

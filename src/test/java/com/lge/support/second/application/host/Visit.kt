@@ -10,7 +10,9 @@ import com.lge.support.second.application.BootCheck
 import com.lge.support.second.application.MainActivity
 import com.lge.support.second.application.data.CommonEnum.MoveState
 import com.lge.support.second.application.data.CommonEnum.RobotState
+import com.lge.support.second.application.model.RobotViewModel
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -38,6 +40,15 @@ object Visit {
             idle(100)
         }
         assertTrue("condition not reached", condition())
+    }
+
+    /** Runs the job (a server's call that waits for the app) on another thread, the main looper running until it is done. */
+    fun <T> meanwhile(job: () -> T): T = CompletableFuture.supplyAsync(job).also { f -> runUntil { f.isDone } }.get()
+
+    /** Undocks the robot if it is charging, and waits for it ready and still. */
+    fun offTheCharger(robot: RobotViewModel) {
+        if (robot.robotState.value == RobotState.CHARGING) robot.undockingRequest()
+        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
     }
 
     /** Waits for the robot ready and still, off the charger: the boot check undocks it, a move of at most 10 s. */

@@ -11,6 +11,7 @@ import com.lge.support.second.application.data.CommonEnum.RobotState
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.offTheCharger
 import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.util.PageEvent
 import org.junit.After
@@ -44,8 +45,7 @@ class RobotViewModelTest {
         vm.stop()
         vm.initialized()
         runUntil { vm.robotState.value == RobotState.INIT || vm.robotState.value == RobotState.CHARGING }
-        if (vm.robotState.value == RobotState.CHARGING) vm.undockingRequest()
-        runUntil { vm.robotState.value == RobotState.INIT && vm.moveState.value == MoveState.STAY }
+        offTheCharger(vm)
         moves.clear()
     }
 

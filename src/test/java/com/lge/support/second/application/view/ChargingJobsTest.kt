@@ -20,6 +20,7 @@ import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.offTheCharger
 import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.model.RobotViewModel
 import com.lge.support.second.application.util.ForceChargeState
@@ -131,8 +132,7 @@ class ChargingJobsTest {
 
     @Test
     fun homingReturnsHomeToTheStandbyBackScreen() {
-        if (robot.robotState.value == RobotState.CHARGING) robot.undockingRequest()
-        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
+        offTheCharger(robot)
         // As the schedule worker asks it when the standby screen is the plain one.
         robot.homingRequest(false)
         assertEquals(MoveState.HOME_MOVE, robot.moveState.value)

@@ -11,8 +11,8 @@ import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.meanwhile
 import com.lge.support.second.application.host.Visit.runUntil
-import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,7 +37,6 @@ class MqttJobsTest {
 
     private fun page() = main.navController.currentDestination?.id
 
-    private fun <T> meanwhile(job: () -> T): T = CompletableFuture.supplyAsync(job).also { f -> runUntil { f.isDone } }.get()
     private fun send(cmd: String, body: String = "{}", agent: String = "41") = meanwhile { rc.send(cmd, body, agent) }
     private fun ok(reply: String?) = assertTrue(reply, reply!!.contains("\"status\":0,"))
     private fun robot() = RobotPlatformService.getCurrent()!!

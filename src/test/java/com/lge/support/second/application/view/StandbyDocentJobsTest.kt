@@ -20,6 +20,7 @@ import com.lge.support.second.application.host.RobotTestRunner
 import com.lge.support.second.application.host.Visit.ask
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
+import com.lge.support.second.application.host.Visit.offTheCharger
 import com.lge.support.second.application.host.Visit.runUntil
 import com.lge.support.second.application.view.adapter.currentBackScreen
 import com.lge.support.second.application.view.docent.InteractivePlay
@@ -61,8 +62,7 @@ class StandbyDocentJobsTest {
         // The robot ready and still: off the charger (the boot check undocks it) and not moving.
         runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY ||
             robot.robotState.value == RobotState.CHARGING && robot.moveState.value != MoveState.UNDOCKING }
-        if (robot.robotState.value == RobotState.CHARGING) robot.undockingRequest()
-        runUntil { robot.robotState.value == RobotState.INIT && robot.moveState.value == MoveState.STAY }
+        offTheCharger(robot)
     }
 
     /** Standby as the timer opens it, with the obstacle detection it turns on after 3 s. */
