@@ -100,10 +100,18 @@ public class RobotftmManager {
         if (!file.exists()) {
 			Log.e(TAG, file + " is not existed !!!");
 		}
+        if (!hwVarycontainsKey(key)) {
+			Log.e(TAG, "key(" + key + ") is not cached!");
+			return false;
+		}
+        String others = readUncachedLines();
+        if (others == null) {
+			return false;
+		}
         updatedRobotFtmCaches(key, val);
-		// The whole file is rewritten from the cache in map iteration order, so lines for uncached
-		// keys are dropped.
-		byte[] buf = toString().getBytes();
+		// The whole file is rewritten: cached entries in map iteration order, followed by the
+		// existing lines for uncached keys.
+		byte[] buf = (toString() + others).getBytes();
 		try {
 			fOut = new FileOutputStream(ROBOT_FTM_HW_VARI);
 			fOut.write(buf);
@@ -120,6 +128,35 @@ public class RobotftmManager {
 			}
 		}
 		return isSuccess;
+	}
+
+    private String readUncachedLines() {
+		StringBuilder sb = new StringBuilder();
+		BufferedReader reader = null;
+		if (!new File(ROBOT_FTM_HW_VARI).exists())
+			return "";
+		try {
+			reader = new BufferedReader(new FileReader(ROBOT_FTM_HW_VARI));
+			String line;
+			while ((line = reader.readLine()) != null) {
+				int idx = line.indexOf("=");
+				String k = (idx < 0 ? line : line.substring(0, idx)).trim();
+				if (!mHwVariMap.containsKey(k))
+					sb.append(line).append("\n");
+			}
+		} catch (IOException e) {
+			Log.e(TAG, "readUncachedLines IOException : " + e.getMessage());
+			return null;
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					Log.e(TAG, "readUncachedLines IOException : " + e.getMessage());
+				}
+			}
+		}
+		return sb.toString();
 	}
 
     private String readRobotFtmItem(String key, String val) {
