@@ -35,7 +35,7 @@ public class Head implements Parcelable {
     public String toString() {
         return "Head{" +
                 "frame_id='" + frame_id + '\'' +
-                ", time=" + time.toString() +
+                ", time=" + time +
                 ", seq=" + seq +
                 '}';
     }
