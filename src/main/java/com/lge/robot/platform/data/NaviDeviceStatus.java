@@ -115,7 +115,8 @@ public class NaviDeviceStatus implements Parcelable {
     public static DeviceStatus[] toArray(JSONArray jsonArray, int size) throws JSONException {
         DeviceStatus[] arr = new DeviceStatus[size];
         for(int i=0; i<size; i++) {
-            arr[i] = new DeviceStatus(jsonArray.get(i).toString());
+            Object value = jsonArray.get(i);
+            arr[i] = value == JSONObject.NULL ? null : new DeviceStatus(value.toString());
         }
         return arr;
     }
@@ -296,28 +297,26 @@ public class NaviDeviceStatus implements Parcelable {
     }
 
     /**
-     * Every single-device field must be non-null before this is called. Only JSONException is
-     * caught, so a NullPointerException from an unset field reaches the caller. This is the case
-     * after the no-argument constructor.
+     * Unset single-device fields, as after the no-argument constructor, are written as JSON null.
      */
     public JSONObject toJSONObject() {
         JSONObject jsonObject = new JSONObject();
 
         try {
-            jsonObject.put(Sensor.NAVI_PC.name(), this.naviPC.toJSONObject());
-            jsonObject.put(Sensor.MICOM.name(), this.micom.toJSONObject());
-            jsonObject.put(Sensor.IMU.name(), this.imu.toJSONObject());
-            jsonObject.put(Sensor.BUMPER.name(), this.bumper.toJSONObject());
+            jsonObject.put(Sensor.NAVI_PC.name(), toJSONValue(this.naviPC));
+            jsonObject.put(Sensor.MICOM.name(), toJSONValue(this.micom));
+            jsonObject.put(Sensor.IMU.name(), toJSONValue(this.imu));
+            jsonObject.put(Sensor.BUMPER.name(), toJSONValue(this.bumper));
             jsonObject.put(Sensor.WHEEL_MOTOR.name(), toJSONArray(this.wheelMotor));
             jsonObject.put(Sensor.WHEEL_BRAKE.name(), toJSONArray(this.wheelBrake));
             jsonObject.put(Sensor.LIDAR.name(), toJSONArray(this.lidar));
             jsonObject.put(Sensor.SENSOR3D.name(), toJSONArray(this.cam3D));
-            jsonObject.put(Sensor.SONAR.name(), this.sonar.toJSONObject());
+            jsonObject.put(Sensor.SONAR.name(), toJSONValue(this.sonar));
             jsonObject.put(Sensor.SAFETY_LIDAR.name(), toJSONArray(this.safetyLidar));
             jsonObject.put(Sensor.VSLAM.name(), toJSONArray(this.vslam));
-            jsonObject.put(Sensor.EMERGENCY.name(), this.emergency.toJSONObject());
+            jsonObject.put(Sensor.EMERGENCY.name(), toJSONValue(this.emergency));
             jsonObject.put(Sensor.MAGNETIC.name(), toJSONArray(this.magnetic));
-            jsonObject.put(Sensor.FAN_MOTOR.name(), this.fan.toJSONObject());
+            jsonObject.put(Sensor.FAN_MOTOR.name(), toJSONValue(this.fan));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -363,8 +362,12 @@ public class NaviDeviceStatus implements Parcelable {
         JSONArray jsonArray = new JSONArray();
 
         for (DeviceStatus deviceStatus : deviceStatuses) {
-            jsonArray.put(deviceStatus);
+            jsonArray.put(toJSONValue(deviceStatus));
         }
         return jsonArray;
+    }
+
+    private static Object toJSONValue(DeviceStatus deviceStatus) {
+        return deviceStatus == null ? JSONObject.NULL : deviceStatus.toJSONObject();
     }
 }
