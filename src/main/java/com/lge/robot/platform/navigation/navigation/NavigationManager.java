@@ -741,7 +741,7 @@ public class NavigationManager implements LGRobotMessageListener {
 		Bundle bundle = new Bundle();
 		bundle.putString("stringParam1", value1);
 		bundle.putString("stringParam2", value2);
-		bundle.putString("stringParam2", value3);
+		bundle.putString("stringParam3", value3);
 
 		Message msg = Message.obtain(null, msgWhat);
 		msg.setData(bundle);
@@ -1500,10 +1500,9 @@ public class NavigationManager implements LGRobotMessageListener {
 					// stays false until a later status is built.
 					if (collisionInfoListener != null) {
 						RpCurrentStatus currentStatus = bundle.getParcelable("CurrentStatus");
-						// Bundle.getDouble returns 0.0 when the key is absent, so batteryLevel is
-						// never null on this path. A missing level reaches getRpRobotStatus as
-						// 0.0, not as the -1.0 fallback.
-						Double batteryLevel = bundle.getDouble("BatteryLevel");
+						// A missing level is passed as null, so getRpRobotStatus applies the
+						// -1.0 fallback.
+						Double batteryLevel = bundle.containsKey("BatteryLevel") ? bundle.getDouble("BatteryLevel") : null;
 						if (currentStatus != null) 
 							collisionInfoListener.onRobotStatus(getRpRobotStatus(currentStatus, batteryLevel));
 						else
