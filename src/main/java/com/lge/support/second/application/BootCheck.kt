@@ -91,10 +91,9 @@ class BootCheck : AppCompatActivity() {
             val dm = getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
 
             dm.displays.let { dis ->
-                if (dis.isNotEmpty()) {
+                if (dis.size > 2) {
                     // Expects at least three displays. Index 1 hosts BootBack and index 2 the head
-                    // presentation; the emptiness check alone does not guarantee those indexes
-                    // exist.
+                    // presentation; with fewer displays neither is shown.
                     bootCheckB = BootBack(this, dis[1]).apply { show() }
                     head = HeadPresentation(this, dis[2]).apply { show() }
                     // The head starts in the "Sleep" expression while the checks run.
@@ -173,7 +172,7 @@ class BootCheck : AppCompatActivity() {
             showVolumeStates(binding)
 
             // Runs on the Timer's own thread, first after 3 s and then every 3 s, until
-            // checkBootFinish cancels it or onPause does.
+            // checkBootFinish cancels it or onDestroy does.
             mTimerTask = kotlin.concurrent.timer(
                 initialDelay = 3000,
                 period = 3000
@@ -183,9 +182,6 @@ class BootCheck : AppCompatActivity() {
             }
 
 
-            // Holds the sample id returned by load. The load-complete listener plays whatever id
-            // this holds when it fires.
-            var soundPlay = 0
             soundPool = SoundPool.Builder().setMaxStreams(3).build()
 
 
@@ -196,7 +192,7 @@ class BootCheck : AppCompatActivity() {
 
                 soundPool.setOnLoadCompleteListener { s, sampleId, status ->
                     Log.i("SoundPool", "onLoadComplete")
-                    s?.play(soundPlay,1F,1F,0,0,1F)
+                    s?.play(sampleId,1F,1F,0,0,1F)
                 }
 
                 lifecycleScope.launch(Dispatchers.IO){
@@ -204,8 +200,7 @@ class BootCheck : AppCompatActivity() {
                         Log.i("SoundPool", "load")
                         // Loads from offset 0 with length available(), the file's byte count on a
                         // fresh stream. For example, a 48,000-byte file gives length 48000.
-                        soundPlay =
-                            soundPool.load(stream.fd, 0, stream.available().toLong(), 0)
+                        soundPool.load(stream.fd, 0, stream.available().toLong(), 0)
                         stream.close()
                     }
                 }
@@ -460,7 +455,7 @@ class BootCheck : AppCompatActivity() {
                 )
             }
         }
-        // Unregistered in onPause. Registering again without that would add a second callback.
+        // Unregistered in onDestroy. Registering again without that would add a second callback.
         getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(mNetworkContext)
     }
 
@@ -560,11 +555,11 @@ class BootCheck : AppCompatActivity() {
     }
 
     /**
-     * Nothing torn down here is rebuilt on resume. Setup lives only in the permission callback in
+     * Torn down only when the activity is destroyed. Setup lives only in the permission callback in
      * onCreate.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         mTimerTask?.let { task ->
             task.cancel()
             mTimerTask = null

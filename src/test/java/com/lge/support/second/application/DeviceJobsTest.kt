@@ -67,6 +67,8 @@ class DeviceJobsTest {
     @Test
     fun bootCheckFillsItsRowsAndOpensTheMainPage() {
         val boot = boot()
+        // The screen goes off and on during the check: the check goes on.
+        boot.pause().resume()
         val rows = ActivityBootCheckBinding.bind(boot.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         val main = main(boot)
         for (row in listOf(rows.isDockingStation, rows.isNetConnected, rows.chatCon, rows.processDone))
