@@ -252,6 +252,7 @@ class MainActivity : AppCompatActivity() {
         MoveState.DOCKING_MOVE, MoveState.PICTURE_MOVE, MoveState.UNDOCKING
     )
     private var lastRobotState: RobotState? = null
+    private val mqttEventObserver = Observer(MqttEventLogger)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Always starts on the floor's main page; no page state is restored.
@@ -280,7 +281,7 @@ class MainActivity : AppCompatActivity() {
 
         initMqttClient()
         // The log goes out while another activity (the admin or engineering page) covers this one.
-        robotViewModel.mqttEvent.observeForever(Observer(MqttEventLogger))
+        robotViewModel.mqttEvent.observeForever(mqttEventObserver)
         robotViewModel.pageEvent.observe(this, Observer(PageEventHandler))
         viewModel.currPageInfo.observe(this) { restartStandbyTimer() }
         viewModel.statusCROMS.observe(this) { mode ->
@@ -510,7 +511,7 @@ class MainActivity : AppCompatActivity() {
 
     /** Back to the previous page; the floor's main page stays. */
     fun popBack() {
-        navController.popBackStack()
+        if (navController.previousBackStackEntry != null) navController.popBackStack()
     }
 
     /** Leads to standby after ms without a touch. */
@@ -574,6 +575,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         mTimer.cancel()
+        robotViewModel.mqttEvent.removeObserver(mqttEventObserver)
         handler.removeCallbacksAndMessages(null)
         (backScreens() + listOf(head, movement_normal, chargingScreen, promote_1_front, promote_2_front,
             promote_3_front, promote_4_front, promote_5_front)).forEach { it.dismiss() }

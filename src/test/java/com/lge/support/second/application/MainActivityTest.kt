@@ -63,5 +63,9 @@ class MainActivityTest {
         main.popBack()
         idle()
         assertEquals(R.id.main, page())
+        // On the main page back keeps it.
+        main.popBack()
+        idle()
+        assertEquals(R.id.main, page())
     }
 }
