@@ -46,6 +46,7 @@ class TestActivity : AppCompatActivity() {
     }
 
     private var mPOIs: ArrayList<POI>? = null
+    private var copyFailed = false
     val SCALE_SIZE = 1
     var deg = 0.0
     lateinit var canvas: Canvas
@@ -86,6 +87,7 @@ class TestActivity : AppCompatActivity() {
 
 
         binding.btnPois.setOnClickListener {
+            list.clear()
             list.addAll(mPOIs ?: ArrayList())
             Log.i("test", "data: $list")
             adapter.notifyDataSetChanged()
@@ -283,6 +285,7 @@ class TestActivity : AppCompatActivity() {
         customProgressDialogue.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         customProgressDialogue.show()
 
+        copyFailed = false
         CoroutineScope(Dispatchers.Main).launch {
             withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
                 val fileList = assets.list("detail_images")
@@ -317,7 +320,7 @@ class TestActivity : AppCompatActivity() {
             customProgressDialogue.dismiss()
             val snackbar = Snackbar.make(binding.root, "", LENGTH_INDEFINITE)
             snackbar.show()
-            snackbar.setText("download complete")
+            snackbar.setText(if (copyFailed) "download failed" else "download complete")
             snackbar.setAction("확인") {
                 snackbar.dismiss()
             }
@@ -342,19 +345,21 @@ class TestActivity : AppCompatActivity() {
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
+            copyFailed = true
         }
     }
 
     private fun copyData(fileName: String) {
         try {
-            val `is` = assets.open(fileName)
-            val os = FileOutputStream("/mnt/sdcard/am/$fileName")
-            FileUtil.copyFile(`is`, os)
-            `is`.close()
-            os.flush()
-            os.close()
+            assets.open(fileName).use { `is` ->
+                FileOutputStream("/mnt/sdcard/am/$fileName").use { os ->
+                    FileUtil.copyFile(`is`, os)
+                    os.flush()
+                }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            copyFailed = true
         }
     }
 
@@ -366,22 +371,24 @@ class TestActivity : AppCompatActivity() {
         val path = "/data/data/" + MainApplication.appContext().packageName + "/files"
         val coroutineScope = CoroutineScope(Dispatchers.Main)
         coroutineScope.launch {
-            val walk = File(path).walk()
-            walk.forEach {
-                val checkName = it.name.contains("logCrash_")
-                if (checkName) {
-                    Log.i("checkName", "log file name is " + it.name)
-                    it.delete()
+            withContext(Dispatchers.IO) {
+                val walk = File(path).walk()
+                walk.forEach {
+                    val checkName = it.name.contains("logCrash_")
+                    if (checkName) {
+                        Log.i("checkName", "log file name is " + it.name)
+                        it.delete()
+                    }
                 }
+                Log.i("checkName", "file delete finish")
             }
-            Log.i("checkName", "file delete finish")
-        }
-        customProgressDialogue.dismiss()
-        val snackbar = Snackbar.make(binding.root, "", LENGTH_INDEFINITE)
-        snackbar.show()
-        snackbar.setText("complete")
-        snackbar.setAction("확인") {
-            snackbar.dismiss()
+            customProgressDialogue.dismiss()
+            val snackbar = Snackbar.make(binding.root, "", LENGTH_INDEFINITE)
+            snackbar.show()
+            snackbar.setText("complete")
+            snackbar.setAction("확인") {
+                snackbar.dismiss()
+            }
         }
     }
 

@@ -146,7 +146,8 @@ class AdminJobsTest {
     fun engineeringPageListsThePoisAndMovesTheRobotToOne() {
         val test = openTestActivity()
         val list = test.findViewById<ListView>(R.id.listview)
-        test.findViewById<View>(R.id.btn_pois).performClick()
+        // A second press lists them once, not twice.
+        repeat(2) { test.findViewById<View>(R.id.btn_pois).performClick() }
         assertEquals(robot.poiList!!.size, list.adapter.count)
         val i = robot.poiList!!.indexOfFirst { it.poiId == "location_1" }
         list.performItemClick(null, i, i.toLong())
@@ -162,8 +163,10 @@ class AdminJobsTest {
         val dir = File("/data/data/${app.packageName}/files")
         val crash = File(dir, "logCrash_1.txt").apply { writeText("x") }
         val other = File(dir, "keep.txt").apply { writeText("x") }
-        openTestActivity().findViewById<View>(R.id.deleteLog).performClick()
-        idle()
+        val test = openTestActivity()
+        test.findViewById<View>(R.id.deleteLog).performClick()
+        // "complete" shows once the files are gone.
+        runUntil { test.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == "complete" }
         assertFalse(crash.exists())
         assertTrue(other.exists())
     }
