@@ -59,17 +59,21 @@ class VTTMgr {
             // Lines pair up as a timing line and then a text line.
             if (++lineCnt == 2) {
                 if (list.size > 1) {
-                    val data = VttData()
+                    try {
+                        val data = VttData()
 
-                    val sSec = list[0].split("-->")[0]
-                    val eSec = list[0].split("-->")[1]
+                        val sSec = list[0].split("-->")[0]
+                        val eSec = list[0].split("-->")[1]
 
-                    // For "01:30-->01:45", the start becomes 90000 ms and the end 105000 ms.
-                    data.sTime = DateTime(SimpleDateFormat("mm:ss").parse(sSec)?.time).millisOfDay().get()
-                    data.eTime = DateTime(SimpleDateFormat("mm:ss").parse(eSec)?.time).millisOfDay().get()
-                    // Only the text before the first colon is kept, so "Happy: hi" gives "Happy".
-                    data.emotion = list[1].split(":")[0]
-                    arrVttData.add(data)
+                        // For "01:30-->01:45", the start becomes 90000 ms and the end 105000 ms.
+                        data.sTime = DateTime(SimpleDateFormat("mm:ss").parse(sSec)?.time).millisOfDay().get()
+                        data.eTime = DateTime(SimpleDateFormat("mm:ss").parse(eSec)?.time).millisOfDay().get()
+                        // Only the text before the first colon is kept, so "Happy: hi" gives "Happy".
+                        data.emotion = list[1].split(":")[0]
+                        arrVttData.add(data)
+                    } catch (e: Exception) {
+                        Log.e("VTTMgr", "Invalid cue: " + list[0])
+                    }
                 }
                 list.clear()
                 lineCnt = 0
