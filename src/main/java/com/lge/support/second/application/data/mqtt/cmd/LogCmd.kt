@@ -135,7 +135,7 @@ class LogCmd {
                             // Stay seconds accumulate. Past 600 (ten minutes), the current battery
                             // rate becomes the ten-minutes-before value and the count restarts at
                             // 0. For example, 400 + 250 = 650 discards the extra 50.
-                            mStayTime += mPageViewData.pageStaySeconds
+                            if (left) mStayTime += mPageViewData.pageStaySeconds
                             if (mStayTime > 600) {
                                 mPageViewData.robotTenMinBeforeBatteryRate =
                                     mPageViewData.robotBatteryRate
