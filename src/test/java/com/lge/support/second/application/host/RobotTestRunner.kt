@@ -25,5 +25,6 @@ class RobotTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("com.lge.support.second.application.host.outside")
             .doNotAcquirePackage("standin")
+            .doNotAcquirePackage("io.moquette")
             .build()
 }

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import standin.MqttBroker
 import standin.RemoteControl
 
 /** The MQTT session's telemetry and the remote control server's commands, against the broker on this machine. */
@@ -110,6 +111,18 @@ class MqttJobsTest {
         logged("로봇(41)이 주행에 실패(1)했습니다.")
         RobotPlatformService.pressEmergency(false)
         logged("로봇(41)의 비상 정지 버튼이 해제되었습니다.")
+    }
+
+    @Test
+    fun commandsAreAnsweredAfterTheConnectionIsLostAndMadeAgain() {
+        val broker = MqttBroker.start(System.getProperty("mqtt.port").toInt())
+        val appClients = { broker.listConnectedClients().filter { !it.clientID.startsWith("croms-") } }
+        appClients().forEach { broker.disconnectClient(it.clientID) }
+        runUntil { appClients().isEmpty() }
+        // The app connects again by itself and subscribes again.
+        runUntil { appClients().isNotEmpty() }
+        repeat(10) { Thread.sleep(100); idle() }
+        assertTrue(send("getControlStatus")!!.contains("\"stopped\""))
     }
 
     @Test

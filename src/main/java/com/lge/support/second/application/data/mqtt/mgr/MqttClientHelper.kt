@@ -27,6 +27,9 @@ class MqttClientHelper private constructor(context: Context) {
 
             override fun connectComplete(reconnect: Boolean, serverURI: String) {
                 Log.d(TAG, "init - connectComplete ($serverURI)")
+                if (reconnect) {
+                    this@MqttClientHelper.subscribe("/Agent${MqttProperties().agent_id}/#")
+                }
             }
 
             override fun connectionLost(throwable: Throwable) {
