@@ -73,6 +73,7 @@ object FaceDetectRepository {
         return callbackFlow {
             if (!profile.canSnapshot()) {
                 close()
+                return@callbackFlow
             }
 
             val uri = device.getSnapshotURI(profile)
@@ -80,9 +81,9 @@ object FaceDetectRepository {
             snapshotUri = uri
             val client = OkHttpClient.Builder()
                 .authenticator(authenticator)
-                .connectTimeout(10000, TimeUnit.SECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .writeTimeout(100, TimeUnit.SECONDS)
-                .readTimeout(10000, TimeUnit.SECONDS)
+                .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .build()
 
             // The camera reports its snapshot URI with a 0.0.0.0 host; point it at the camera address instead
@@ -100,16 +101,16 @@ object FaceDetectRepository {
                     return
                 }
 
-                override fun onResponse(call: Call, response: Response) {
+                override fun onResponse(call: Call, response: Response): Unit = response.use {
                     Log.d(TAG, "onResponse")
                     if (response.isSuccessful) {
                         val bitmap = BitmapFactory.decodeStream(response.body!!.byteStream())
 
                         // Sends an immutable ARGB_8888 copy so the collector still holds a usable
                         // bitmap after the decoded original is recycled.
-                        trySendBlocking(bitmap.copy(Bitmap.Config.ARGB_8888, false))
+                        bitmap?.copy(Bitmap.Config.ARGB_8888, false)?.let { trySendBlocking(it) }
 
-                        bitmap.recycle()
+                        bitmap?.recycle()
 
                         if(!channel.isClosedForSend) {
                             close()
