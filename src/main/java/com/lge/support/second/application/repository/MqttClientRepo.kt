@@ -104,6 +104,7 @@ class MqttClientRepo private constructor(context: Context) {
      */
     private val heartbeatTimer = Timer()
     private val monitoringTimer = Timer()
+    private var retryTimer: Timer? = null
 
     /**
      *  Response livedata
@@ -154,6 +155,8 @@ class MqttClientRepo private constructor(context: Context) {
     fun close() {
         // A cancelled Timer rejects new tasks with IllegalStateException, so this instance cannot
         // restart heartbeat or monitoring after close.
+        retryTimer?.cancel()
+        retryTimer = null
         monitoringTimer.cancel()
         monitoringTimer.purge()
         heartbeatTimer.cancel()
@@ -203,6 +206,7 @@ class MqttClientRepo private constructor(context: Context) {
         // This is a separate retry timer that fires at once and then every 1000 ms until a tick
         // finds the client connected.
         val timer = Timer()
+        retryTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // The start steps run before the connection check, so the tick that finds a
