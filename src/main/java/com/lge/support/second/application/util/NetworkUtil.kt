@@ -64,12 +64,12 @@ class NetworkUtil {
         return ""
     }
 
-    // Only the first network interface is examined
+    // Only the first network interface with a hardware address is examined
     fun getMACAddress(): String {
         try {
             val all: List<NetworkInterface> = Collections.list(NetworkInterface.getNetworkInterfaces())
             for (nif in all) {
-                val macBytes = nif.hardwareAddress
+                val macBytes = nif.hardwareAddress ?: continue
                 val res1 = StringBuilder()
                 for (b in macBytes) {
                     // %02X on a byte gives two uppercase hex digits plus a separator, e.g. 0x0A
