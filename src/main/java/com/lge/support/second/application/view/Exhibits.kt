@@ -91,10 +91,11 @@ class Exhibits : Fragment() {
         // Once the view is rebuilt, the page restored from the shared position is shown again.
         if (::adapter.isInitialized) adapter.notifyDataSetChanged()
 
-        // `when` takes only the first matching branch, so page 0 disables Back only.
+        // `when` takes only the first matching branch, so page 0 also checks whether it is the last page.
         when(position) {
             0 -> {
                 btnSet(false, binding.amExhibitsBack)
+                if (position == listSize - 1) btnSet(false, binding.amExhibitsNext)
             }
             listSize - 1 -> {
                 btnSet(false, binding.amExhibitsNext)
