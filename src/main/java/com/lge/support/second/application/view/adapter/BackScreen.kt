@@ -33,7 +33,7 @@ fun showBackScreen(name: String, @Suppress("UNUSED_PARAMETER") flag: Boolean = t
         if (prev != null && prev !== next && prev.isShowing) prev.hide()
         next.show()
     }
-    currentBackScreen = name
+    currentBackScreen = if (name == "emergency") "" else name
 }
 
 /**
