@@ -172,6 +172,7 @@ class DocentNormal : Fragment() {
             if (docentMode) {
                 //여기서 로봇의 위치이동 여부를 판단
                 if (MainActivity.robotViewModel.moveContentsView.value == false) {
+                    MainActivity.robotViewModel.fullExplanation = false
                     when (v?.id) {
                         R.id.listenAll -> {
                             mp3Uri = "/mnt/sdcard/am/docent/docent_1-1"
