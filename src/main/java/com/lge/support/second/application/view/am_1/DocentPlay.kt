@@ -217,7 +217,7 @@ class DocentPlay : Fragment() {
         }
         // Stops playback and the face timer before the binding is dropped, so no timer run touches
         // a view that is gone.
-        mediaPlayer?.reset()
+        mediaPlayer?.release()
         vttTimer.cancel()
         vttTimer.purge()
 
@@ -347,9 +347,9 @@ class DocentPlay : Fragment() {
             }
         }
 
-        // Playback errors are swallowed
+        // Playback errors fall through to the completion listener
         mediaPlayer?.setOnErrorListener { mediaPlayer, i, i2 ->
-            return@setOnErrorListener true
+            return@setOnErrorListener false
         }
     }
 
