@@ -50,6 +50,7 @@ class Quiz : Fragment() {
         // then appends its own quiz folder. For quiz 2 the result is that base followed by
         // "/2/index.html".
         quizFile = "file:///mnt/sdcard/am/interactive/quiz/" + MainActivity.viewModel.language.toLocalString()
+        val quizBase = quizFile
 
         // Thumbnails are plain file paths and do not depend on the language.
         Glide.with(this)
@@ -74,7 +75,7 @@ class Quiz : Fragment() {
             quiz1.setOnClickListener {
                 mActivity.playEffectSound()
                 quizTitle = resources.getString(R.string.quiz_play_b1_title)
-                quizFile += "/1/index.html"
+                quizFile = quizBase + "/1/index.html"
                 MainActivity.viewModel.resetCurrentPage("quiz-play")
 
             }
@@ -82,21 +83,21 @@ class Quiz : Fragment() {
             quiz2.setOnClickListener {
                 mActivity.playEffectSound()
                 quizTitle = resources.getString(R.string.quiz_play_b2_title)
-                quizFile += "/2/index.html"
+                quizFile = quizBase + "/2/index.html"
                 MainActivity.viewModel.resetCurrentPage("quiz-play")
             }
 
             quiz3.setOnClickListener {
                 mActivity.playEffectSound()
                 quizTitle = resources.getString(R.string.quiz_play_b3_title)
-                quizFile += "/3/index.html"
+                quizFile = quizBase + "/3/index.html"
                 MainActivity.viewModel.resetCurrentPage("quiz-play")
             }
 
             quiz4.setOnClickListener {
                 mActivity.playEffectSound()
                 quizTitle = resources.getString(R.string.quiz_play_b4_title)
-                quizFile += "/4/index.html"
+                quizFile = quizBase + "/4/index.html"
                 MainActivity.viewModel.resetCurrentPage("quiz-play")
             }
         }
