@@ -116,6 +116,7 @@ class SiteFacility: Fragment() {
                 }
                 else -> {
                     selectedBtn = binding.siteFacilityB1
+                    movePosition = "elevator1"
                 }
             }
             setScreen(selectedBtn!!)
