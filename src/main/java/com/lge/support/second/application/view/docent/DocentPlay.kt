@@ -185,13 +185,13 @@ class DocentPlay : Fragment() {
         updateTitle(binding.moveDocentT1)
 
 
-        // Raises the bar by one each second and posts each value to the main thread. It runs on
-        // its own clock up to prgMax, not from the video position, and stops when lifecycleScope
-        // is cancelled.
+        // Raises the bar by one each second while play is set and posts each value to the main
+        // thread. It runs on its own clock up to prgMax, not from the video position, and stops
+        // when lifecycleScope is cancelled.
         lifecycleScope.launch(Dispatchers.IO) {
             var barStatus = 0
             while(barStatus < prgBar.max) {
-                barStatus += 1
+                if (play) barStatus += 1
                 try{
                     delay(1000)
                     lifecycleScope.launch (Dispatchers.Main) {
@@ -284,8 +284,9 @@ class DocentPlay : Fragment() {
         // Every second, update the face from the subtitle cue at the current playback position
         timer.scheduleAtFixedRate(object : TimerTask(){
             override fun run(){
-                // The first tick that finds the video not playing, whether paused, ended or held
-                // by the exit dialog, cancels this timer, and nothing here schedules it again.
+                // A tick that finds the video not playing, whether not yet prepared, paused, ended
+                // or held by the exit dialog, skips the face update. The timer is cancelled once
+                // the fragment is detached.
                 if(binding.surfaceView.isPlaying){
                     val ms = binding.surfaceView.currentPosition
                     // TimerTask.run is not a suspend function, so changeFace is called through
@@ -294,7 +295,7 @@ class DocentPlay : Fragment() {
                         vttInstance.changeFace(ms)
                     }
                 }
-                else {
+                else if (context == null) {
                     timer.cancel()
                     timer.purge()
                 }
