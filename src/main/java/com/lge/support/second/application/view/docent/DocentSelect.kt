@@ -173,6 +173,7 @@ class DocentSelect : Fragment() {
                         dialog.dismiss()
                     }
                 } else {
+                    robotViewModel.setFullExplanation(false)
                     when (v?.id) {
                         R.id.listenAllBtn -> {
                             // listenAllBtn also rewinds the play index to 0 and turns full
