@@ -26,6 +26,7 @@ class AmDocentPlayBack(context: Context, display: Display?) : Presentation(conte
 
     private lateinit var binding: FragmentDocentPlay2Binding
     private val qrRoot: String = "/mnt/sdcard/am/detail_images/qrcode_"
+    private var scriptWidth: Int = 0
 
     /**
      * onCreate is called when the presentation is created.
@@ -37,6 +38,7 @@ class AmDocentPlayBack(context: Context, display: Display?) : Presentation(conte
         setContentView(binding.root)
 
         binding.moveDocentB1.visibility = View.INVISIBLE
+        scriptWidth = binding.docentNormalScroll.layoutParams.width
     }
 
     override fun show() {
@@ -68,6 +70,8 @@ class AmDocentPlayBack(context: Context, display: Display?) : Presentation(conte
         // script takes the full width.
         if (MainActivity.viewModel.language.toLocalString() == "ko") {
             binding.voiceActorKo.visibility = View.VISIBLE
+            binding.videoViewParent.visibility = View.VISIBLE
+            binding.docentNormalScroll.layoutParams.width = scriptWidth
             loadVideo(binding.videoView)
 
         } else {
