@@ -16,6 +16,7 @@ import com.lge.support.second.application.view.adapter.showBackScreen
 import com.lge.support.second.application.view.adapter.hideBackScreen
 
 class MoveCharge : Fragment() {
+    private var backScreenHidden = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -29,8 +30,8 @@ class MoveCharge : Fragment() {
         mainActivity.findViewById<ConstraintLayout>(R.id.all_sub_element).visibility = View.INVISIBLE
         mainActivity.findViewById<LinearLayout>(R.id.top).visibility = View.GONE
 
-        // Shown here and hidden again in onPause with the same "move-charge" key, so the two calls
-        // stay paired.
+        // Shown here (and again in onResume after a pause) and hidden in onPause with the same
+        // "move-charge" key, so the calls stay paired.
         showBackScreen("move-charge")
         if (MainActivity.puzzleBack.isShowing) {
             MainActivity.puzzleBack.hide()
@@ -47,8 +48,17 @@ class MoveCharge : Fragment() {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (backScreenHidden) {
+            showBackScreen("move-charge")
+            backScreenHidden = false
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         hideBackScreen("move-charge")
+        backScreenHidden = true
     }
 }
