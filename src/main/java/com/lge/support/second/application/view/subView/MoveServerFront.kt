@@ -32,8 +32,7 @@ class MoveServerFront : Fragment() {
         mainActivity.findViewById<ConstraintLayout>(R.id.all_sub_element).visibility = View.INVISIBLE
         mainActivity.findViewById<LinearLayout>(R.id.top).visibility = View.GONE
 
-        // Shown only when the view is created, but hidden on every pause, so a resume without a
-        // new view leaves it hidden.
+        // Shown when the view is created and again on every resume, and hidden on every pause.
         MainActivity.move_server_b.show()
         MainActivity.viewModel.ttsSpeak(requireContext(), "move-server_t1", true)
 
@@ -44,6 +43,11 @@ class MoveServerFront : Fragment() {
                 }
             }
         return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MainActivity.move_server_b.show()
     }
 
     override fun onPause() {
