@@ -29,12 +29,14 @@ import com.lge.support.second.application.view.MainLobby
 import com.lge.support.second.application.view.adapter.hideBackScreen
 import com.lge.support.second.application.view.adapter.showBackScreen
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class Standby : Fragment() {
     private val viewModel : MainViewModel by activityViewModels()
     private val robotViewModel : RobotViewModel by activityViewModels()
+    private var obstructionJob: Job? = null
 
     companion object {
         private const val TAG = "Standby"
@@ -116,8 +118,9 @@ class Standby : Fragment() {
             Log.d(TAG,"[Standby] robotState observe $it")
             // The obstruction option turns on only 3 seconds after entering INIT. Any other state
             // turns it off at once.
+            obstructionJob?.cancel()
             if (it == CommonEnum.RobotState.INIT) {
-                lifecycleScope.launch {
+                obstructionJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(3000)
                     robotViewModel.obstructionOption = 1
                 }
