@@ -35,6 +35,7 @@ class charging(outerContext: Context, display: Display) : Presentation(outerCont
     private var finishForceCharge = 2
     private var remainT = 60
     var started = false
+    @Volatile private var timerGen = 0
     private lateinit var binding : ChargingBinding
 
 
@@ -155,15 +156,15 @@ class charging(outerContext: Context, display: Display) : Presentation(outerCont
         }
     }
 
-    private fun showTimeMethod() = thread(start = true) {
+    private fun showTimeMethod() = (++timerGen).let { gen -> thread(start = true) {
         // Ticks once a minute while the presentation is showing and started stays true. The first
         // tick is immediate.
         while (isShowing && remainT >= 0) {
             handler.sendEmptyMessage(0)
             Thread.sleep(60000)
-            if (!started) break
+            if (!started || gen != timerGen) break
         }
-    }
+    } }
 
     fun batteryText(battery : Int){
         // "%" is passed as a format argument.
