@@ -182,6 +182,8 @@ class ExhibitsTreasure : Fragment() {
                 adapter = TreasureAdapter(nameList2, requireContext())
                 binding.ungjinList.adapter = adapter
                 adapter.notifyDataSetChanged()
+                backBtnSet(binding.exhibitsBack)
+                nextBtnSet(binding.exhibitsNext)
 
                 // Dots are built only once per view. Later loading completions reuse the existing
                 // dots.
