@@ -63,6 +63,8 @@ class ExhibitsUngjin: Fragment() {
         // Every new attach starts on the first page.
         position1 = 0
 
+        nameList.clear()
+        arrType.clear()
         for (idx in MainActivity.imgBtnArray.indices) {
             nameList.add(
                 ExhibitsModel(
