@@ -132,8 +132,8 @@ class Location1f : Fragment() {
 
         // Without a chat request for this page, B1 is selected by default.
         if (MainActivity.chatPage && MainActivity.page_id == "location") {
-            // A null button_id or an id outside 5 to 18 matches no branch, so nothing gets
-            // selected and selectedId stays 0.
+            // A null button_id or an id outside 5 to 18 selects nothing, so selectedId stays 0
+            // and the move button is turned off.
             when (MainActivity.viewModel.queryResult.value?.customCode?.button_id?.replace(
                 "location_b",
                 ""
@@ -235,6 +235,7 @@ class Location1f : Fragment() {
                     curPin = pin18
                     moveBtnSet(false,location1fBinding)
                 }
+                else -> moveBtnSet(false,location1fBinding)
             }
         } else{
             location1fB1.isSelected = true
