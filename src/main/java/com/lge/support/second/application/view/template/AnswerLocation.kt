@@ -236,7 +236,7 @@ class AnswerLocation : Fragment() {
                     // Guiding is offered only when the exhibit allows moving and the robot is both
                     // in docent mode and allowed to move to content.
                     binding.testDocentB1.isEnabled = robotViewModel.moveContentsView.value == true && robotViewModel.docentMode.value == true
-                    if (!binding.testDocentB1.isEnabled) binding.testDocentB1.alpha = 0.25f
+                    binding.testDocentB1.alpha = if (binding.testDocentB1.isEnabled) 1f else 0.25f
                     binding.answerLocationB3.isEnabled = true
                 } else {
                     binding.testDocentB1.isEnabled = false
