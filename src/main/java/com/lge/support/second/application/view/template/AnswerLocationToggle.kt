@@ -140,6 +140,7 @@ class AnswerLocationToggle : Fragment() {
                 } else {
                     if (MainActivity.robotViewModel.moveContentsView.value == true && MainActivity.robotViewModel.docentMode.value == true) {
                         binding.answerLocationB1.isEnabled = true
+                        binding.answerLocationB1.alpha = 1f
                     } else {
                         binding.answerLocationB1.isEnabled = false
                         binding.answerLocationB1.alpha = 0.25f
