@@ -102,7 +102,7 @@ class AnswerRelic : Fragment() {
         val leftBtn = binding.leftBtn
         val rightBtn = binding.rightBtn
 
-        val maxIndex = MainActivity.urlArray2.size
+        val maxIndex = maxOf(MainActivity.urlArray2.size, viewModel.exhibitData.value?.images?.size ?: 0)
         loadImg(binding.answerRelicI)
 
         // 설명
