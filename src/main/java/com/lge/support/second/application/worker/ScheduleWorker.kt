@@ -512,7 +512,7 @@ class ScheduleWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(c
     private fun renew() {
         val builder = Data.Builder().putBoolean(
             "scheduleMode",
-            inputData.getBoolean("scheduleMode", false)
+            inputData.getBoolean("scheduleMode", true)
         ).putInt(
             "reserveHour",
             inputData.getInt("reserveHour", 0)
