@@ -84,10 +84,10 @@ public class RobotBackupManager {
      */
     public List<BnRData> getAllFile() {
         List<BnRData> listData = null;
-        mService = getService();
+        IRobotBackupManager service = getService();
         try {
-            if (mService != null) {
-                listData =  mService.getAllFile();
+            if (service != null) {
+                listData =  service.getAllFile();
             }
         } catch (RemoteException e) {
         }
@@ -99,10 +99,10 @@ public class RobotBackupManager {
         // Defaulting to ERR_WORKING means an unreachable service is reported as -1 rather than as
         // a separate code.
         int result = ERR_WORKING;
-        mService = getService();
+        IRobotBackupManager service = getService();
         try {
-            if (mService != null) {
-                result = mService.requestInitialze();
+            if (service != null) {
+                result = service.requestInitialze();
             }
         } catch (RemoteException e) {
             // remote call failed
@@ -118,10 +118,10 @@ public class RobotBackupManager {
      */
     public int requestBackup(List<BnRData> bakupList) {
         int result = ERR_WORKING;
-        mService = getService();
+        IRobotBackupManager service = getService();
         try {
-            if (mService != null) {
-                result = mService.requestBackup(bakupList);
+            if (service != null) {
+                result = service.requestBackup(bakupList);
             }
         } catch (RemoteException e) {
             // remote call failed
@@ -133,10 +133,10 @@ public class RobotBackupManager {
 
     public int requestRestore(List<BnRData> restoreList) {
         int result = ERR_WORKING;
-        mService = getService();
+        IRobotBackupManager service = getService();
         try {
-            if (mService != null) {
-                result = mService.requestRestore(restoreList);
+            if (service != null) {
+                result = service.requestRestore(restoreList);
             }
         } catch (RemoteException e) {
             // remote call failed
