@@ -52,6 +52,8 @@ class Exhibits : Fragment() {
         }
 
         position = 0
+        nameList.clear()
+        arrType.clear()
         for (index in exhibitsAm1.indices) {
             nameList.add(ExhibitsModel(
                 exhibitsAm1[index].text1,
