@@ -207,6 +207,8 @@ class DocentPlay : Fragment() {
     override fun onResume() {
         super.onResume()
         Log.d("docent_play", "onResume")
+        // onPause hides the back display's docent.
+        if (!MainActivity.am1Docent.isShowing) MainActivity.am1Docent.show()
     }
 
     override fun onDestroyView() {

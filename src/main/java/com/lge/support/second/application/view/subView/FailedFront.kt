@@ -29,9 +29,14 @@ class FailedFront : Fragment() {
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        showBackScreen("failed")
+    }
+
     /**
      * failed_b is hidden on every pause, including when the app only goes to the background, not
-     * just when this screen is left.
+     * just when this screen is left. onResume shows it again.
      */
     override fun onPause() {
         super.onPause()
