@@ -173,8 +173,8 @@ class AdminPage : AppCompatActivity() {
         scheduleSwitch.isChecked = prefs.getBoolean("scheduleMode", false)
         val radios = listOf(byCycle, byTime, byNow)
         radios[prefs.getInt("selectedScheduleMode", 0).coerceIn(0, 2)].isChecked = true
-        handleClick18(scheduleButton, byCycle, byTime, byNow, scheduleSwitch)
-        scheduleSwitch.setOnClickListener(AdminPageClickListener18(this@AdminPage, scheduleButton, byCycle, byTime, byNow))
+        applyScheduleSwitch(scheduleButton, byCycle, byTime, byNow, scheduleSwitch)
+        scheduleSwitch.setOnClickListener(ScheduleSwitchListener(this@AdminPage, scheduleButton, byCycle, byTime, byNow))
         byCycle.setOnClickListener { showByCycle() }
         byTime.setOnClickListener { showByTime() }
         byNow.setOnClickListener { showByNow() }
@@ -249,10 +249,10 @@ class AdminPage : AppCompatActivity() {
      * The schedule switch's click: the mode radios and their layout are usable only while the
      * switch is on.
      */
-    fun handleClick18(layout: ConstraintLayout, radio1: RadioButton, radio2: RadioButton, radio3: RadioButton, view: View?) {
+    fun applyScheduleSwitch(layout: ConstraintLayout, byCycle: RadioButton, byTime: RadioButton, byNow: RadioButton, view: View?) {
         val on = (view as? Switch)?.isChecked ?: additional.scheduleSwitch.isChecked
         layout.alpha = if (on) 1.0f else 0.4f
-        listOf(radio1, radio2, radio3).forEach { it.isEnabled = on }
+        listOf(byCycle, byTime, byNow).forEach { it.isEnabled = on }
     }
 
     private fun popup(root: View) = Dialog(this).apply {
@@ -346,7 +346,7 @@ class AdminPage : AppCompatActivity() {
             boxes[d].isChecked = prefs.getBoolean("finishCheck${d + 1}", false)
         }
         endMode.isChecked = prefs.getBoolean("endMode", false)
-        endModeSave.setOnClickListener(AdminPageClickListener10(this@AdminPage,
+        endModeSave.setOnClickListener(EndModeSaveListener(this@AdminPage,
             finishHour1, finishMin1, finishCheck1, finishHour2, finishMin2, finishCheck2,
             finishHour3, finishMin3, finishCheck3, finishHour4, finishMin4, finishCheck4,
             finishHour5, finishMin5, finishCheck5, finishHour6, finishMin6, finishCheck6,
@@ -357,7 +357,7 @@ class AdminPage : AppCompatActivity() {
      * Saves the reservation-end tab: each weekday's hour, minute and check, and today's values as
      * ScheduleWorker's reserveHour/reserveMin/reserveActive, then enrols the schedule again.
      */
-    fun handleClick10(
+    fun saveEndMode(
         h1: Spinner, m1: Spinner, c1: CheckBox, h2: Spinner, m2: Spinner, c2: CheckBox,
         h3: Spinner, m3: Spinner, c3: CheckBox, h4: Spinner, m4: Spinner, c4: CheckBox,
         h5: Spinner, m5: Spinner, c5: CheckBox, h6: Spinner, m6: Spinner, c6: CheckBox,
