@@ -23,6 +23,7 @@ fun showBackScreen(name: String, @Suppress("UNUSED_PARAMETER") flag: Boolean = t
     Log.d("BackScreen", "show $name (was $currentBackScreen)")
     if (name == "emergency") {
         MainActivity.backScreens().forEach { if (it.isShowing) it.hide() }
+        currentBackScreen = ""
     } else {
         val next = MainActivity.backScreen(name)
         if (next == null) {
@@ -32,8 +33,8 @@ fun showBackScreen(name: String, @Suppress("UNUSED_PARAMETER") flag: Boolean = t
         val prev = if (currentBackScreen.isEmpty()) null else MainActivity.backScreen(currentBackScreen)
         if (prev != null && prev !== next && prev.isShowing) prev.hide()
         next.show()
+        currentBackScreen = name
     }
-    currentBackScreen = if (name == "emergency") "" else name
 }
 
 /**

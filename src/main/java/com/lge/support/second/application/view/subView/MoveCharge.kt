@@ -16,7 +16,6 @@ import com.lge.support.second.application.view.adapter.showBackScreen
 import com.lge.support.second.application.view.adapter.hideBackScreen
 
 class MoveCharge : Fragment() {
-    private var backScreenHidden = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -30,8 +29,8 @@ class MoveCharge : Fragment() {
         mainActivity.findViewById<ConstraintLayout>(R.id.all_sub_element).visibility = View.INVISIBLE
         mainActivity.findViewById<LinearLayout>(R.id.top).visibility = View.GONE
 
-        // Shown here (and again in onResume after a pause) and hidden in onPause with the same
-        // "move-charge" key, so the calls stay paired.
+        // Shown here and again on every resume, and hidden in onPause with the same "move-charge"
+        // key, so the calls stay paired.
         showBackScreen("move-charge")
         if (MainActivity.puzzleBack.isShowing) {
             MainActivity.puzzleBack.hide()
@@ -50,15 +49,11 @@ class MoveCharge : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (backScreenHidden) {
-            showBackScreen("move-charge")
-            backScreenHidden = false
-        }
+        showBackScreen("move-charge")
     }
 
     override fun onPause() {
         super.onPause()
         hideBackScreen("move-charge")
-        backScreenHidden = true
     }
 }
