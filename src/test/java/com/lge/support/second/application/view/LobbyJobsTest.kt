@@ -21,6 +21,7 @@ import com.lge.support.second.application.host.Visit.tapInDialog
 import com.lge.support.second.application.view.adapter.currentBackScreen
 import com.lge.support.second.application.view.am_lob.PuzzlePlay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,15 @@ class LobbyJobsTest {
         tapInDialog(R.id.move_yes)
         runUntil { page() == R.id.move_stair }
         assertEquals("stair1", robot.selectedPOI.value?.poiId)
+    }
+
+    @Test
+    fun placeAskedOnTheSecondFloorIsTheButtonThatNamesIt() {
+        // location-2_b4 is the key that the constituent hall's button (b3) speaks.
+        ask("제헌국회전시관은 어디에 있나요?")
+        runUntil { main.findViewById<View?>(R.id.location_2f_b3)?.isShown == true }
+        assertTrue(main.findViewById<View>(R.id.location_2f_b3).isSelected)
+        assertFalse(main.findViewById<View>(R.id.location_2f_b1).isSelected)
     }
 
     @Test

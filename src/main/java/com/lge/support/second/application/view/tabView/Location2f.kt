@@ -118,12 +118,12 @@ class Location2f: Fragment() {
 
         // 챗봇 통해서 화면 전환
         if(chatPage) {
-            // The chatbot button id loses its "location-2_b" prefix. "4" to "9" map to b1, b2, b3,
-            // b5, b4, b6 in that order, so "7" and "8" are swapped against the button numbers.
+            // The chatbot button id loses its "location-2_b" prefix. "4" to "9" map to b3, b2, b1,
+            // b5, b4, b6 in that order, the button that speaks the same "location-2_b" key.
             // "13" shows the elevator pins, and a null or unknown id falls back to b1.
             val index = viewModel.queryResult.value?.customCode?.button_id?.replace("location-2_b", "")
             when (index) {
-                "4" -> {
+                "6" -> {
                     // curBtn was set to b1 just above, so the !! holds here. It also holds in
                     // every click handler while the view exists, because only onDestroyView clears
                     // it.
@@ -141,7 +141,7 @@ class Location2f: Fragment() {
                     curPin = p2
                     curLight = light2
                 }
-                "6" -> {
+                "4" -> {
                     Location().setScreen(curBtn!!, b3, curPin, p3, 3)
                     Location().setHighlight(curLight)
                     curBtn = b3
