@@ -18,6 +18,13 @@ class TtsEngine : ShadowTextToSpeech() {
     @Implementation
     override fun __constructor__(context: Context, listener: TextToSpeech.OnInitListener?, engine: String?, packageName: String?, useFallback: Boolean) {
         super.__constructor__(context, listener, engine, packageName, useFallback)
-        Handler(Looper.getMainLooper()).post { listener?.onInit(TextToSpeech.SUCCESS) }
+        val status = if (failNext) TextToSpeech.ERROR else TextToSpeech.SUCCESS
+        failNext = false
+        Handler(Looper.getMainLooper()).post { listener?.onInit(status) }
+    }
+
+    companion object {
+        /** Set by a test: the next engine fails to start (onInit ERROR). */
+        var failNext = false
     }
 }

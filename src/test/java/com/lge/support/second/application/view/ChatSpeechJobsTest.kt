@@ -16,6 +16,7 @@ import com.lge.support.second.application.data.mqtt.MqttCommonData
 import com.lge.support.second.application.databinding.FragmentChatBinding
 import com.lge.support.second.application.host.RobotDevice
 import com.lge.support.second.application.host.RobotTestRunner
+import com.lge.support.second.application.host.TtsEngine
 import com.lge.support.second.application.host.Visit.fromLauncher
 import com.lge.support.second.application.host.Visit.idle
 import com.lge.support.second.application.host.Visit.runUntil
@@ -123,6 +124,17 @@ class ChatSpeechJobsTest {
         assertEquals(listOf(HiQIState.TTS_PLAY, HiQIState.TTS_END), states.takeLast(2))
         tap(R.id.subtitle_close)
         assertTrue(!subtitle.isShown)
+    }
+
+    @Test
+    fun anEngineThatFailsToStartEndsItsTextAndTheNextTextIsSpoken() {
+        val vm = MainActivity.viewModel
+        runUntil { vm.qiState.value == HiQIState.TTS_END }
+        TtsEngine.failNext = true
+        vm.ttsSpeak(null, speechStr = "첫 번째 안내")
+        runUntil { vm.qiState.value == HiQIState.TTS_END }
+        vm.ttsSpeak(null, speechStr = "두 번째 안내")
+        runUntil { spoken() == "두 번째 안내" && vm.qiState.value == HiQIState.TTS_END }
     }
 
     @Test
