@@ -99,6 +99,8 @@ public class LGRobotManager {
             sendMessage(Message.obtain(null, -9));
             Log.d(TAG, "finishService");
             context.unbindService(serviceConnection);
+            isBound = false;
+            remoteService = null;
         }
     }
 
