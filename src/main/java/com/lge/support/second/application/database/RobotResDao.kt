@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface RobotResDao {
-    @Query("SELECT * FROM robotRes WHERE poiId = :poiId")
+    @Query("SELECT * FROM robot_res WHERE position_id = :poiId")
     fun getRobotResData(poiId: String): Flow<RobotResPath>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
